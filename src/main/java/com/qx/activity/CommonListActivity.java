@@ -91,7 +91,11 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
 
         initFooter();
         gson = new Gson();
-        loadYiZhanComment();
+        if (category.equals("J")) {
+            loadClubComment();
+        } else {
+            loadYiZhanComment();
+        }
     }
 
     //滑动到底部时加载更多数据

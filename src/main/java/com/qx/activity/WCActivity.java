@@ -122,7 +122,9 @@ public class WCActivity extends FragmentActivity implements View.OnClickListener
             @Override
             public void onSuccess(String result) {
                 Intent intent = new Intent();
-                intent.putExtra("KEY_LATLNG", content);
+                if (type.equals("1")) {
+                    intent.putExtra("common", content);
+                }
                 setResult(RESULT_OK, intent);
                 finish();
                 finish();

@@ -1,0 +1,130 @@
+package com.qx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qx.utils.SpDataUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Base of the app's tests: starts the replacement back end once and offers helpers to drive screens against it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static final String API = "http://www.app-server.example/Mobile/";
+    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 1000) * 1000);
+
+    @Before
+    public void startBackend() {
+        backend.Backend.start();
+    }
+
+    /** Idles the main looper (sleeping a little between idles) until cond holds; fails after about 10 s. */
+    public static void waitUntil(BooleanSupplier cond) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not reached in time");
+    }
+
+    /** Runs the action, waits until it (or its network callback) shows a new toast and returns the toast's text. */
+    public static String toastAfter(Runnable action) {
+        int n = ShadowToast.shownToastCount();
+        action.run();
+        waitUntil(() -> ShadowToast.shownToastCount() > n);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits until the activity starts another one and returns its intent. */
+    public static Intent waitStarted(Activity a) {
+        Intent[] i = new Intent[1];
+        waitUntil(() -> (i[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return i[0];
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        v.performClick();
+    }
+
+    /** A mobile number nobody has used in this JVM. */
+    public static String newMobile() {
+        return String.format("139%08d", SEQ.incrementAndGet());
+    }
+
+    /** POSTs a url-encoded form (key, value, ...) to the back end and returns the reply as JSON. */
+    public static JsonObject post(String url, String... kv) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                in.transferTo(buf);
+            }
+            return JsonParser.parseString(buf.toString("UTF-8")).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(url, e);
+        }
+    }
+
+    /** Signs a fresh user up through the back end (sendcode, then signup with that code) and returns the signup reply. */
+    public static JsonObject signUp(String mobile, String password, String name) {
+        String code = post(API + "Index/sendcode", "mobile", mobile).get("data").getAsString().split(":")[1];
+        return post(API + "Index/signup", "mobile", mobile, "password", password, "mcode", code, "username", name,
+                "truename", name, "sex", "男", "qq", "10000", "brithday", "1990-1-1", "region_pid", "1",
+                "region_cid", "2", "region_aid", "3", "address", "test", "lng", "", "lat", "");
+    }
+
+    /** Signs a fresh user up and in through the back end, keeps the session as the app does; returns the user id. */
+    public static String signedInUser() {
+        String mobile = newMobile();
+        signUp(mobile, "123456", "rider" + mobile.substring(7));
+        JsonObject data = post(API + "Index/signin", "mobile", mobile, "password", "123456").getAsJsonObject("data");
+        JsonObject user = data.getAsJsonObject("user");
+        JsonObject session = data.getAsJsonObject("session");
+        SpDataUtils.saveUsrId(user.get("user_id").getAsString());
+        SpDataUtils.saveUserName(user.get("username").getAsString());
+        SpDataUtils.saveUserAccount(mobile);
+        SpDataUtils.saveUserIcon(user.get("qizhe_img").getAsString());
+        SpDataUtils.saveUID(session.get("uid").getAsString());
+        SpDataUtils.saveSID(session.get("sid").getAsString());
+        return user.get("user_id").getAsString();
+    }
+}

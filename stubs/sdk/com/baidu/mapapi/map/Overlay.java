@@ -1,0 +1,26 @@
+// Plain stand-in for the Baidu map SDK's Overlay (the map renderer can't run here): an item kept by BaiduMap
+// and shown by MapView as a child view at its position.
+package com.baidu.mapapi.map;
+
+import android.os.Bundle;
+
+import com.baidu.mapapi.model.LatLng;
+
+public abstract class Overlay {
+    BaiduMap map;
+    LatLng position;
+    int zIndex;
+    Bundle extraInfo;
+
+    public Bundle getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public void remove() {
+        if (map != null) map.removeOverlay(this);
+    }
+}

@@ -1,0 +1,73 @@
+// Small working replacement for the Baidu search SDK's GeoCoder (Baidu's server is not reachable here), over
+// the local POI data (PoiStore). Reverse: the nearest POI gives the address, city and district; the POIs
+// within 1 km (at least the nearest) are the POI list. Forward: the first POI whose address or name holds
+// the asked address (in the asked city when given). Results reach the listener on the main thread.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.PoiStore;
+import com.baidu.mapapi.utils.DistanceUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GeoCoder {
+    private OnGetGeoCoderResultListener listener;
+
+    public static GeoCoder newInstance() {
+        return new GeoCoder();
+    }
+
+    public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        if (option == null || option.location == null) return false;
+        final ReverseGeoCodeResult r = new ReverseGeoCodeResult();
+        r.location = option.location;
+        List<PoiStore.Poi> list = new ArrayList<>(PoiStore.all());
+        PoiStore.sortByDistance(list, option.location);
+        if (!list.isEmpty()) {
+            PoiStore.Poi near = list.get(0);
+            r.address = near.city + near.district + near.address;
+            r.addressDetail = new ReverseGeoCodeResult.AddressComponent();
+            r.addressDetail.city = near.city;
+            r.addressDetail.district = near.district;
+            r.poiList = new ArrayList<>();
+            for (PoiStore.Poi p : list) {
+                if (!r.poiList.isEmpty() && DistanceUtil.getDistance(option.location, p.location) > 1000) break;
+                r.poiList.add(p.info());
+            }
+        }
+        PoiStore.deliver(new Runnable() {
+            public void run() {
+                if (listener != null) listener.onGetReverseGeoCodeResult(r);
+            }
+        });
+        return true;
+    }
+
+    public boolean geocode(GeoCodeOption option) {
+        if (option == null || option.address == null) return false;
+        final GeoCodeResult r = new GeoCodeResult();
+        for (PoiStore.Poi p : PoiStore.all()) {
+            if ((option.city == null || PoiStore.sameCity(option.city, p.city))
+                    && ((p.city + p.district + p.address).contains(option.address) || p.name.contains(option.address))) {
+                r.address = p.city + p.district + p.address;
+                r.location = p.location;
+                break;
+            }
+        }
+        PoiStore.deliver(new Runnable() {
+            public void run() {
+                if (listener != null) listener.onGetGeoCodeResult(r);
+            }
+        });
+        return true;
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}
