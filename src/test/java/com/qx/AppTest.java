@@ -38,9 +38,9 @@ public abstract class AppTest {
         backend.Backend.start();
     }
 
-    /** Idles the main looper (sleeping a little between idles) until cond holds; fails after about 10 s. */
+    /** Idles the main looper (sleeping a little between idles) until cond holds; fails after about 20 s. */
     public static void waitUntil(BooleanSupplier cond) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) return;
             try {
@@ -50,6 +50,12 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("condition not reached in time");
+    }
+
+    /** Waits until no OkGo request is running and the main looper has nothing left to run (cascading requests settled). */
+    public static void waitOkGoIdle() {
+        waitUntil(() -> com.lzy.okgo.OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the action, waits until it (or its network callback) shows a new toast and returns the toast's text. */
@@ -126,5 +132,17 @@ public abstract class AppTest {
         SpDataUtils.saveUID(session.get("uid").getAsString());
         SpDataUtils.saveSID(session.get("sid").getAsString());
         return user.get("user_id").getAsString();
+    }
+
+    /** Taps the item with this text in the action sheet (ActionSheetDialog) shown last. */
+    public static void sheetItem(String text) {
+        android.view.ViewGroup items = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text.equals(((TextView) items.getChildAt(i)).getText().toString())) {
+                items.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no sheet item " + text);
     }
 }

@@ -121,7 +121,7 @@ public class AllHelpMsgActivity extends FragmentActivity implements XListView.IX
 
     private void loadData() {
         Cursor cursor = DBHelper.getInstance(this).query("help", null, "tobody = ? order by id desc",
-                new String[]{SpDataUtils.getUID()}, (curPage * count) + "," + (count * (curPage + 1)));
+                new String[]{SpDataUtils.getUID()}, (curPage * count) + "," + count);
 
         uploadMoreRelease();
         //如果cursor不等于null，就页数加一

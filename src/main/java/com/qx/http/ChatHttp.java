@@ -1,12 +1,26 @@
 package com.qx.http;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.netease.nim.uikit.NimUIKit;
+import com.netease.nim.uikit.talk.DemoCache;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.qx.bean.SimpleUser;
 
 import java.io.IOException;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -72,5 +86,134 @@ public class ChatHttp {
                 });
             }
         });
+    }
+
+    public interface OnLoginListener {
+        void onSuccess(LoginInfo loginInfo);
+
+        void onFailed(int code);
+    }
+
+    public interface OnTeamListener {
+        void onSuccess(Team team);
+
+        /** 408 超时, 802 群主不能退群, 803 群不存在, 809 已在群里 */
+        void onFailed(int code);
+
+        void onException(Throwable exception);
+    }
+
+    public interface OnTeamCreatedListener extends OnTeamListener {
+    }
+
+    public interface OnLoadUsersCBK {
+        void success(List<SimpleUser> users);
+    }
+
+    private static Activity curTeamActivity;
+
+    /** 登录云信; 成功后记下当前账号. 回调在主线程 */
+    public static void doLogin(String account, String token, Context context, final OnLoginListener l) {
+        NIMClient.getService(AuthService.class).login(new LoginInfo(account, token)).setCallback(new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo info) {
+                NimUIKit.setAccount(info.getAccount());
+                DemoCache.setAccount(info.getAccount());
+                l.onSuccess(info);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                l.onFailed(code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                l.onFailed(408);
+            }
+        });
+    }
+
+    /** 创建群 (当前账号为群主), members 为其他成员 (可为 null) */
+    public static void createAdvancedTeam(String teamName, Context context, List<String> members, OnTeamCreatedListener l) {
+        NIMClient.getService(TeamService.class).createTeam(teamName, members).setCallback(team(l));
+    }
+
+    public static void joinTeam(String teamId, String postscript, OnTeamListener l) {
+        NIMClient.getService(TeamService.class).applyJoinTeam(teamId, postscript).setCallback(team(l));
+    }
+
+    public static void quitTeam(String teamId, final OnTeamListener l) {
+        NIMClient.getService(TeamService.class).quitTeam(teamId).setCallback(new RequestCallback<Void>() {
+            @Override
+            public void onSuccess(Void param) {
+                l.onSuccess(null);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                l.onFailed(code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                l.onException(exception);
+            }
+        });
+    }
+
+    private static RequestCallback<Team> team(final OnTeamListener l) {
+        return new RequestCallback<Team>() {
+            @Override
+            public void onSuccess(Team team) {
+                l.onSuccess(team);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                l.onFailed(code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                l.onException(exception);
+            }
+        };
+    }
+
+    /** 从后台取用户资料 (头像路径等); 只在成功时回调, 在主线程 */
+    public static void loadUsers(List<String> uids, final OnLoadUsersCBK cbk) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (String uid : uids) {
+            body.add("uids[]", uid);
+        }
+        final Handler main = new Handler(Looper.getMainLooper());
+        client.newCall(new Request.Builder().url("http://www.app-server.example/Mobile/Index/users").post(body.build()).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final List<SimpleUser> users = new Gson().fromJson(JsonParser.parseString(response.body().string())
+                        .getAsJsonObject().get("data"), new TypeToken<List<SimpleUser>>() {
+                }.getType());
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cbk.success(users);
+                    }
+                });
+            }
+        });
+    }
+
+    /** 当前打开的群聊界面, 没有时为 null */
+    public static Activity getCurTeamActivity() {
+        return curTeamActivity;
+    }
+
+    public static void setCurTeamActivity(Activity activity) {
+        curTeamActivity = activity;
     }
 }

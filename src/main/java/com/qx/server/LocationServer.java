@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -13,20 +14,31 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.Gson;
 import com.netease.nim.uikit.utils.NetUtil;
 import com.netease.nim.uikit.utils.WidgetUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.qx.R;
 import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.HelpMsgActivity;
 import com.qx.activity.MainActivity;
+import com.qx.bean.HelpMsg;
+import com.qx.db.DBHelper;
+import com.qx.http.ChatHttp;
 import com.qx.listener.HelpMsgListener;
+import com.qx.utils.DbUtils;
 import com.qx.utils.SpDataUtils;
 
 import org.xutils.http.RequestParams;
+
+import java.util.List;
 
 public class LocationServer extends Service {
     LocationIBinder binder;
@@ -74,6 +86,7 @@ public class LocationServer extends Service {
         // Registration starts as soon as the service is created and stays active for the service's
         // whole lifetime.
         registerLoginStatusOvserver(true);
+        registerReceiveMsgObserver(true);
     }
 
     @Override
@@ -94,7 +107,7 @@ public class LocationServer extends Service {
                 if (status.equals(StatusCode.NET_BROKEN))
                     WidgetUtils.showToasts(LocationServer.this, "网络断开连接,请检查网络");
 
-                if (status.equals(StatusCode.UNLOGIN) && status.equals(StatusCode.LOGINED)) {
+                if (status.equals(StatusCode.LOGINED)) {
                     WidgetUtils.showToasts(LocationServer.this, "与服务器连接成功");
                 }
 
@@ -122,6 +135,44 @@ public class LocationServer extends Service {
                 }
             }
         }, register);
+    }
+
+    /**
+     * 收到的消息: "help!" 求助消息存入 help 表并通知 (打开求助页面), 其它消息通知 (打开会话).
+     * 已登录本应用而未登录云信时先登录云信
+     */
+    private Observer<List<IMMessage>> receiveMsgObserver = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> messages) {
+            for (IMMessage message : messages) {
+                if ("help!".equals(message.getContent()) && message.getRemoteExtension() != null) {
+                    ContentValues values = new ContentValues();
+                    values.put("frombody", message.getFromNick());
+                    values.put("tobody", SpDataUtils.getUID());
+                    values.put("helpmsg", new Gson().toJson(message.getRemoteExtension()));
+                    values.put("unread", 1);
+                    long id = DBHelper.getInstance(LocationServer.this).insert("help", values);
+                    registerNotification("" + id, 3);
+                } else {
+                    registerNotification(message.getSessionId(), message.getSessionType() == SessionTypeEnum.Team ? 2 : 1);
+                }
+            }
+        }
+    };
+
+    private void registerReceiveMsgObserver(boolean register) {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveMsgObserver, register);
+        if (register && NIMClient.getStatus() == StatusCode.UNLOGIN && !"-1".equals(SpDataUtils.getUID())) {
+            ChatHttp.doLogin(SpDataUtils.getUID(), SpDataUtils.getUID(), this, new ChatHttp.OnLoginListener() {
+                @Override
+                public void onSuccess(LoginInfo loginInfo) {
+                }
+
+                @Override
+                public void onFailed(int code) {
+                }
+            });
+        }
     }
 
     /**
@@ -177,6 +228,7 @@ public class LocationServer extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        registerReceiveMsgObserver(false);
     }
 
     /**
@@ -194,7 +246,9 @@ public class LocationServer extends Service {
         if (person_or_group == 3) {
             Intent mainIntent = new Intent(this, HelpMsgActivity.class);
             mainIntent.setAction("com.android.custom.helping");
-            mainIntent.putExtra("id", from);
+            HelpMsg helpMsg = DbUtils.loadHelpMsgById(this, Long.parseLong(from));
+            mainIntent.putExtra("id", helpMsg.getId());
+            mainIntent.putExtra("msg", helpMsg.getContent());
             // Request codes 0 and 1 keep the two PendingIntents separate. FLAG_UPDATE_CURRENT puts
             // the newest "id" into an existing intent with the same request code.
             pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);

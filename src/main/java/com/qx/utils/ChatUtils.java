@@ -66,7 +66,7 @@ public class ChatUtils {
             case NET_BROKEN://与服务器的连接中断
                 progressDialog.setMessage("与服务器的连接中断,正在连接中...");
                 progressDialog.show();
-                chatNow(data, context);
+                chatNow(data, context, listener);
                 break;
             case LOGINED://登录成功
                 chatNow(data, context);
@@ -74,13 +74,13 @@ public class ChatUtils {
             case UNLOGIN://未登录
                 progressDialog.setMessage("与服务器的连接中断,正在连接中...");
                 progressDialog.show();
-                chatNow(data, context);
+                chatNow(data, context, listener);
                 break;
             case KICKOUT://当前用户被踢
                 WidgetUtils.showToasts(context, "当前用户被踢");
                 progressDialog.setMessage("尝试连接中...");
                 progressDialog.show();
-                chatNow(data, context);
+                chatNow(data, context, listener);
                 break;
 
             case KICK_BY_OTHER_CLIENT://已经在另外一台设备登录过，请重新登录。

@@ -44,6 +44,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals(uid, NimUIKit.getAccount());
         assertEquals(uid, DemoCache.getAccount());
         assertTrue(a.isFinishing());
+        waitUntil(() -> post("http://im.app.example/nimserver/user/login.action", "accid", uid, "token", uid).get("code").getAsInt() == 200);
     }
 
     @Test

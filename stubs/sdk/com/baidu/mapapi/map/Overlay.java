@@ -7,17 +7,13 @@ import android.os.Bundle;
 import com.baidu.mapapi.model.LatLng;
 
 public abstract class Overlay {
-    BaiduMap map;
+    transient BaiduMap map;         // transient: a bean holding a Marker (bean/Club) is parsed by plain Gson
     LatLng position;
     int zIndex;
-    Bundle extraInfo;
+    transient Bundle extraInfo;
 
     public Bundle getExtraInfo() {
         return extraInfo;
-    }
-
-    public void setExtraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
     }
 
     public void remove() {

@@ -3,7 +3,7 @@
 package com.netease.nimlib.sdk;
 
 public enum StatusCode {
-    INVALID, UNLOGIN, NET_BROKEN, CONNECTING, LOGINING, SYNCING, LOGINED,
+    INVALID, UNLOGIN, NET_BROKEN, LOGINING, SYNCING, LOGINED,
     KICKOUT, KICK_BY_OTHER_CLIENT, FORBIDDEN, VER_ERROR, PWD_ERROR;
 
     /** The states the client does not leave by logging in again by itself. */

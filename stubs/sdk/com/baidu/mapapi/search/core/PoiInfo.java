@@ -7,12 +7,10 @@ public class PoiInfo {
     public String uid;
     public String name;
     public String address;
-    public String city;
-    public String phoneNum;
     public LatLng location;
 
     @Override
     public String toString() {
-        return "PoiInfo{uid=" + uid + ", name=" + name + ", address=" + address + ", city=" + city + ", location=" + location + "}";
+        return "PoiInfo{uid=" + uid + ", name=" + name + ", address=" + address + ", location=" + location + "}";
     }
 }

@@ -25,7 +25,7 @@ public final class PoiStore {
 
         public PoiInfo info() {
             PoiInfo i = new PoiInfo();
-            i.uid = uid; i.name = name; i.address = address; i.city = city; i.phoneNum = phone; i.location = location;
+            i.uid = uid; i.name = name; i.address = address; i.location = location;
             return i;
         }
     }

@@ -1,5 +1,5 @@
 // Small working replacement for the Baidu search SDK's GeoCoder (Baidu's server is not reachable here), over
-// the local POI data (PoiStore). Reverse: the nearest POI gives the address, city and district; the POIs
+// the local POI data (PoiStore). Reverse: the nearest POI gives the address and city; the POIs
 // within 1 km (at least the nearest) are the POI list. Forward: the first POI whose address or name holds
 // the asked address (in the asked city when given). Results reach the listener on the main thread.
 package com.baidu.mapapi.search.geocode;
@@ -33,7 +33,6 @@ public class GeoCoder {
             r.address = near.city + near.district + near.address;
             r.addressDetail = new ReverseGeoCodeResult.AddressComponent();
             r.addressDetail.city = near.city;
-            r.addressDetail.district = near.district;
             r.poiList = new ArrayList<>();
             for (PoiStore.Poi p : list) {
                 if (!r.poiList.isEmpty() && DistanceUtil.getDistance(option.location, p.location) > 1000) break;

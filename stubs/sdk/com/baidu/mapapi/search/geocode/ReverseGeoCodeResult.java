@@ -11,7 +11,6 @@ import java.util.List;
 public class ReverseGeoCodeResult extends SearchResult {
     public static class AddressComponent {
         public String city;
-        public String district;
     }
 
     LatLng location;

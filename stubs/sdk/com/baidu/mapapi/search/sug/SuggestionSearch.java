@@ -32,7 +32,7 @@ public class SuggestionSearch {
         for (int i = 0; i < inCity.size() && i < 10; i++) {
             PoiStore.Poi p = inCity.get(i);
             SuggestionResult.SuggestionInfo s = new SuggestionResult.SuggestionInfo();
-            s.key = p.name; s.city = p.city; s.district = p.district; s.uid = p.uid; s.pt = p.location;
+            s.key = p.name; s.city = p.city; s.district = p.district; s.pt = p.location;
             list.add(s);
         }
         r.suggestions = list.isEmpty() ? null : list;

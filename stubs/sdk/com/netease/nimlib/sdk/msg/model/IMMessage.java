@@ -3,7 +3,6 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.io.Serializable;
@@ -20,11 +19,7 @@ public interface IMMessage extends Serializable {
 
     String getFromNick();
 
-    MsgTypeEnum getMsgType();
-
     String getContent();
-
-    long getTime();
 
     MsgAttachment getAttachment();
 

@@ -3,7 +3,6 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.io.Serializable;
@@ -17,13 +16,9 @@ public interface RecentContact extends Serializable {
 
     String getRecentMessageId();
 
-    MsgTypeEnum getMsgType();
-
     String getContent();
 
     MsgAttachment getAttachment();
 
     int getUnreadCount();
-
-    long getTime();
 }

@@ -6,8 +6,4 @@ import java.io.Serializable;
 
 public interface Team extends Serializable {
     String getId();
-
-    String getName();
-
-    String getCreator();
 }

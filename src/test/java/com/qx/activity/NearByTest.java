@@ -1,0 +1,94 @@
+package com.qx.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.qx.R;
+import com.qx.nim.ImTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The nearby lists the help tab opens: each row calls and navigates; leaders also chat and get my location. */
+public class NearByTest extends ImTest {
+    private static View firstRow(Class<? extends Activity> c) {
+        HelpActivityTest.fix(30.57, 104.06);
+        Activity a = Robolectric.buildActivity(c).setup().get();
+        RecyclerView list = a.findViewById(R.id.list);
+        waitUntil(() -> list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Calls, then navigates (built-in navigation) to the row's place; checks the dialer and the route target. */
+    private static void callAndNavigate(View row, String phone, JsonObject place) {
+        Activity a = (Activity) row.getContext();
+        row.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + phone, dial.getDataString());
+        row.findViewById(R.id.navi).performClick();
+        AddClubActivityTest.pickInDialog("内置导航");
+        LatLng to = shadowOf(a).getNextStartedActivity().getParcelableExtra("latlng");
+        assertEquals(place.get("lat").getAsDouble(), to.latitude, 1e-9);
+        assertEquals(place.get("lng").getAsDouble(), to.longitude, 1e-9);
+    }
+
+    @Test
+    public void stationList() {
+        JsonObject s = HelpPagesTest.nearest("yizhan", "type", "8");
+        View row = firstRow(NearByYiZhanActivity.class);
+        assertEquals(s.get("yizhan_name").getAsString(), text(row, R.id.tv_name));
+        callAndNavigate(row, s.get("yizhan_manage_phone").getAsString(), s);
+    }
+
+    @Test
+    public void carShopList() {
+        JsonObject s = HelpPagesTest.nearest("yizhan", "type", "0");
+        View row = firstRow(NearByChehangActivity.class);
+        assertEquals(s.get("yizhan_name").getAsString(), text(row, R.id.tv_name));
+        callAndNavigate(row, s.get("yizhan_manage_phone").getAsString(), s);
+    }
+
+    @Test
+    public void clubList() {
+        JsonObject c = HelpPagesTest.nearest("club");
+        View row = firstRow(NearByClubActivity.class);
+        assertEquals(c.get("club_name").getAsString(), text(row, R.id.tv_name));
+        assertEquals(View.GONE, row.findViewById(R.id.range).getVisibility());
+        callAndNavigate(row, c.get("club_manage_phone").getAsString(), c);
+    }
+
+    @Test
+    public void leaderListChatsAndSendsMyLocation() {
+        JsonObject l = HelpPagesTest.nearest("qizhe", "level_id", "3");
+        String leader = l.get("id").getAsString();
+        post(IM + "user/create.action", "accid", leader, "token", leader, "name", l.get("nickname").getAsString());
+        Rider me = rider().login();
+        View row = firstRow(NearByFHMZActivity.class);
+        assertEquals(l.get("nickname").getAsString(), text(row, R.id.tv_name));
+        callAndNavigate(row, l.get("mobile").getAsString(), l);
+        Activity a = (Activity) row.getContext();
+        row.findViewById(R.id.chat).performClick();
+        assertEquals(leader, waitStarted(a).getStringExtra("id"));
+        row.findViewById(R.id.send_location).performClick();
+        assertEquals(leader, waitStarted(a).getStringExtra("id"));
+        String key = post(IM + "user/login.action", "accid", leader, "token", leader).get("key").getAsString();
+        JsonArray msgs = post(IM + "msg/history.action", "accid", leader, "token", leader, "key", key, "to", me.uid).getAsJsonArray("msgs");
+        JsonObject sent = msgs.get(msgs.size() - 1).getAsJsonObject();
+        assertEquals(me.uid, sent.get("from").getAsString());
+        assertEquals("location", sent.get("msgtype").getAsString());
+    }
+}

@@ -1,0 +1,223 @@
+package com.qx.nim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.netease.nim.uikit.avchat.activity.AVChatActivity;
+import com.netease.nim.uikit.location.NimLocationActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.qx.R;
+import com.qx.activity.ChatGroupActivity;
+import com.qx.activity.GroupNumberActivity;
+import com.qx.activity.RecentlySessionActivity;
+import com.qx.bean.Invite;
+import com.qx.bean.QiZhe;
+import com.qx.http.ChatHttp;
+import com.qx.listener.HelpMsgListener;
+import com.qx.ui.DialogUtils;
+import com.qx.utils.ChatUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Chat jobs: P2P chat, an invite's team chat with push-to-talk, recent contacts, the call screen. */
+public class ChatTest extends ImTest {
+
+    private static Activity host() {
+        return Robolectric.buildActivity(RecentlySessionActivity.class).setup().get();
+    }
+
+    /** Team callbacks recorded: the team on success, else the code. */
+    static class TeamResult implements ChatHttp.OnTeamCreatedListener {
+        Team team;
+        Integer code;
+
+        public void onSuccess(Team t) {
+            team = t;
+            code = 200;
+        }
+
+        public void onFailed(int c) {
+            code = c;
+        }
+
+        public void onException(Throwable e) {
+            code = -1;
+        }
+
+        TeamResult await() {
+            waitUntil(() -> code != null);
+            return this;
+        }
+    }
+
+    @Test
+    public void p2pChatSignsInSendsTextAndTheOtherReceivesIt() {
+        Rider b = rider(), a = rider().use();
+        Activity host = host();
+        assertEquals("正在连接服务器", toastAfter(() -> DialogUtils.callP2PActivity(host, b.uid)));
+        ChatGroupActivity chat = chat(waitStarted(host));
+        assertEquals(b.uid, chat.getSessionId());
+        type(chat, R.id.chat_input, "我在加油站");
+        click(chat, R.id.chat_send);
+        assertEquals("我: 我在加油站", rows(chat).get(0));
+
+        b.use();
+        DialogUtils.callP2PActivity(host, a.uid);
+        ChatGroupActivity chatB = chat(waitStarted(host));
+        waitUntil(() -> rows(chatB).contains(a.name + ": 我在加油站"));
+        // its action is LocationAction: pick a point to send
+        ((ViewGroup) chatB.findViewById(R.id.chat_actions)).getChildAt(0).performClick();
+        Intent pick = waitStarted(chatB);
+        assertEquals(NimLocationActivity.class.getName(), pick.getComponent().getClassName());
+        HelpMsgListener.setmLatLng(new LatLng(30.5728, 104.0668));
+        NimLocationActivity map = Robolectric.buildActivity(NimLocationActivity.class, pick).setup().get();
+        waitUntil(() -> ((TextView) map.findViewById(R.id.address)).length() > 0);
+        map.findViewById(R.id.title_tvRight).performClick();   // 发送
+        assertEquals("我: [位置] " + ((TextView) map.findViewById(R.id.address)).getText(), rows(chatB).get(1));
+    }
+
+    @Test
+    public void recentTeamRowOpensTheInvitesTeamChat() {
+        Rider a = rider().login();
+        String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("聚餐", null, null, this); }}.await().team.getId();
+        assertEquals(1, post(API + "Invite/add", "type", "1", "subject", "1", "num", "5", "start_date", "2027-01-01",
+                "signup_date", "2026-12-30", "desc", "吃火锅", "destination", "春熙路", "group_id", tid, "logo", "/uploads/x.png",
+                "session[uid]", a.uid, "session[sid]", a.sid).getAsJsonObject("status").get("succeed").getAsInt());
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "七点集合"), true);
+        RecentlySessionActivity recent = Robolectric.buildActivity(RecentlySessionActivity.class).setup().get();
+        ListView list = (ListView) recent.getSupportFragmentManager().findFragmentById(R.id.fragment_recent_contract).getView();
+        waitUntil(() -> rows(list).contains("聚餐: 七点集合"));
+        list.performItemClick(list.getChildAt(0), 0, 0);   // Invite/view, then the team chat
+        ChatGroupActivity chat = chat(waitStarted(recent));
+        assertEquals(SessionTypeEnum.Team, chat.getSessionType());
+        assertEquals(tid, chat.getSessionId());
+        waitUntil(() -> rows(chat).contains("我: 七点集合"));
+    }
+
+    @Test
+    public void teamChatOpensAfterSignInAndPushToTalkVoiceReachesTheTeam() {
+        Rider b = rider(), a = rider().login();
+        String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("聚餐", null, null, this); }}.await().team.getId();
+        Invite invite = bean("{\"id\":\"77\",\"group_id\":\"" + tid + "\",\"talk_id\":\"" + tid + "\"}", Invite.class);
+        b.login();
+        assertEquals(200, (int) new TeamResult() {{ ChatHttp.joinTeam(tid, "参加邀约,一起玩", this); }}.await().code);
+        b.use();   // signed out of IM: checkLoginStatus shows its dialog, signs in, then opens the chat
+        Activity host = host();
+        ProgressDialog dialog = new ProgressDialog(host);
+        boolean[] loggedIn = new boolean[1];
+        ChatUtils.checkLoginStatus(invite, host, dialog, () -> { loggedIn[0] = true; dialog.dismiss(); });
+        assertTrue(dialog.isShowing());
+        ChatGroupActivity chat = chat(waitStarted(host));
+        assertTrue(loggedIn[0]);
+        assertFalse(dialog.isShowing());
+        assertSame(chat, ChatHttp.getCurTeamActivity());
+        chat.findViewById(R.id.title_tvRight).performClick();
+        Intent members = waitStarted(chat);
+        assertEquals(GroupNumberActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals("77", members.getStringExtra("invite_id"));
+
+        ((ViewGroup) chat.findViewById(R.id.chat_actions)).getChildAt(0).performClick();   // 对讲
+        View record = chat.findViewById(R.id.record_btn);
+        assertEquals(View.VISIBLE, record.getVisibility());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        long t = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        record.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(rows(chat).get(0).startsWith("我: [语音]"));
+
+        a.use();
+        Activity hostA = host();
+        ChatUtils.checkLoginStatus(invite, hostA, new ProgressDialog(hostA), () -> { });
+        ChatGroupActivity chatA = chat(waitStarted(hostA));
+        waitUntil(() -> rows(chatA).size() == 1 && rows(chatA).get(0).startsWith(b.name + ": [语音]"));
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setSpeakerphoneOn(false);
+        ListView list = chatA.findViewById(R.id.chat_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertTrue(audio.isSpeakerphoneOn());   // MediaUtil.playVoice found the received clip
+    }
+
+    @Test
+    public void teamCodes() {
+        Rider b = rider(), a = rider().login();
+        String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("骑行", null, null, this); }}.await().team.getId();
+        assertEquals(802, (int) new TeamResult() {{ ChatHttp.quitTeam(tid, this); }}.await().code);
+        assertEquals(803, (int) new TeamResult() {{ ChatHttp.joinTeam("no-such-team", "", this); }}.await().code);
+        b.login();
+        assertEquals(200, (int) new TeamResult() {{ ChatHttp.joinTeam(tid, "", this); }}.await().code);
+        assertEquals(809, (int) new TeamResult() {{ ChatHttp.joinTeam(tid, "", this); }}.await().code);
+        assertEquals(200, (int) new TeamResult() {{ ChatHttp.quitTeam(tid, this); }}.await().code);
+        assertEquals(804, (int) new TeamResult() {{ ChatHttp.quitTeam(tid, this); }}.await().code);
+    }
+
+    @Test
+    public void recentContactsListTheConversationsAndARowOpensTheChat() {
+        Rider b = rider(), a = rider().login();
+        IMMessage help = MessageBuilder.createTextMessage(b.uid, SessionTypeEnum.P2P, "help!");
+        Map<String, Object> ext = new HashMap<>();
+        ext.put("content", "车胎爆了");
+        help.setRemoteExtension(ext);
+        NIMClient.getService(MsgService.class).sendMessage(help, true);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(b.uid, SessionTypeEnum.P2P, "到了吗"), true);
+
+        b.login();
+        RecentlySessionActivity recent = Robolectric.buildActivity(RecentlySessionActivity.class).setup().get();
+        ListView list = (ListView) recent.getSupportFragmentManager().findFragmentById(R.id.fragment_recent_contract).getView();
+        waitUntil(() -> rows(list).contains(a.name + ": 到了吗（2条未读）"));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ChatGroupActivity chat = chat(waitStarted(recent));
+        assertEquals(a.uid, chat.getSessionId());
+        waitUntil(() -> rows(chat).size() == 2);
+        recent.getSupportFragmentManager().findFragmentById(R.id.fragment_recent_contract).onResume();
+        waitUntil(() -> rows(list).contains(a.name + ": 到了吗"));   // read now
+    }
+
+    @Test
+    public void talkButtonOfTheRiderPopupOpensTheCallScreenButNotForOneself() {
+        Rider b = rider(), a = rider().use();
+        Activity host = host();
+        QiZhe.Data rider = bean("{\"id\":\"" + b.uid + "\",\"nickname\":\"" + b.name + "\",\"level\":\"1\"}", QiZhe.Data.class);
+        DialogUtils.showQizheMessagePop(rider, host);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.talk).performClick();
+        Intent call = waitStarted(host);
+        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, call).setup().get();
+        assertEquals(b.uid, ((TextView) screen.findViewById(R.id.avchat_callee)).getText().toString());
+        assertEquals("正在呼叫…", ((TextView) screen.findViewById(R.id.avchat_state)).getText().toString());
+        screen.findViewById(R.id.avchat_hangup).performClick();
+        assertTrue(screen.isFinishing());
+
+        AVChatActivity.start(host, a.uid, 1, 1);
+        AVChatActivity self = Robolectric.buildActivity(AVChatActivity.class, waitStarted(host)).setup().get();
+        assertEquals("不能和自己对讲", ShadowToast.getTextOfLatestToast());
+        assertTrue(self.isFinishing());
+    }
+}
