@@ -54,7 +54,7 @@ final class ClubApi {
       StringBuilder b = new StringBuilder("<ul>");
       int n = 0;
       for (Map<String, Object> c : YizhanApi.COMMENTS) {
-        if (!"1".equals(c.get("type")) || n++ == 30) continue;
+        if (!"1".equals(c.get("type")) || ++n > 30) continue;
         Map<String, Object> y = YizhanApi.find(Store.YIZHANS, (String) c.get("target"));
         String link = y != null ? "/Mobile/Yizhan/page?id=" : "/Mobile/Club/page?id=";
         Object name = y != null ? y.get("yizhan_name") : YizhanApi.find(Store.CLUBS, (String) c.get("target")).get("club_name");

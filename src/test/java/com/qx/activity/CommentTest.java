@@ -1,7 +1,7 @@
 package com.qx.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,7 +102,9 @@ public class CommentTest extends AppTest {
         assertEquals("C", list.getString("details_category"));
         click(a, R.id.ycjm_go_where);
         AddClubActivityTest.pickInDialog("内置导航");
-        assertEquals(new LatLng(30.58, 104.07).latitude, ((LatLng) shadowOf(a).getNextStartedActivity().getParcelableExtra("latlng")).latitude, 1e-9);
+        LatLng to = shadowOf(a).getNextStartedActivity().getParcelableExtra("latlng");
+        assertEquals(30.58, to.latitude, 1e-9);
+        assertEquals(104.07, to.longitude, 1e-9);
     }
 
     @Test
@@ -125,7 +127,7 @@ public class CommentTest extends AppTest {
         Intent i = extras(WCActivity.class, "1", "J").putExtra("type", "2");
         WCActivity w = Robolectric.buildActivity(WCActivity.class, i).setup().get();
         assertEquals("你还没有填写内容", toastAfter(() -> click(w, R.id.wc_submit)));
-        assertTrue(!w.isFinishing());
+        assertFalse(w.isFinishing());
     }
 
     private static List<String> rows(XListView list) {

@@ -86,8 +86,10 @@ public class NearByTest extends ImTest {
         row.findViewById(R.id.send_location).performClick();
         assertEquals(leader, waitStarted(a).getStringExtra("id"));
         String key = post(IM + "user/login.action", "accid", leader, "token", leader).get("key").getAsString();
-        JsonArray msgs = post(IM + "msg/history.action", "accid", leader, "token", leader, "key", key, "to", me.uid).getAsJsonArray("msgs");
-        JsonObject sent = msgs.get(msgs.size() - 1).getAsJsonObject();
+        JsonArray[] msgs = new JsonArray[1];
+        waitUntil(() -> (msgs[0] = post(IM + "msg/history.action", "accid", leader, "token", leader, "key", key, "to", me.uid)
+                .getAsJsonArray("msgs")).size() > 0);
+        JsonObject sent = msgs[0].get(msgs[0].size() - 1).getAsJsonObject();
         assertEquals(me.uid, sent.get("from").getAsString());
         assertEquals("location", sent.get("msgtype").getAsString());
     }

@@ -70,13 +70,13 @@ public abstract class ImTest extends AppTest {
     }
 
     /**
-     * The messages rider `to` has with `with`, read on the server as another phone of `to` would (this signs that
-     * phone in, so not for the rider signed in here); waits until there are some, since sending is asynchronous.
+     * The messages IM account `to` has with `with`, read on the server as another phone of `to` would (this signs
+     * that phone in, so not for the account signed in here); waits until there are some (sending is asynchronous).
      */
-    public static JsonArray history(Rider to, String with) {
-        String key = post(IM + "user/login.action", "accid", to.uid, "token", to.uid).get("key").getAsString();
+    public static JsonArray history(String to, String with) {
+        String key = post(IM + "user/login.action", "accid", to, "token", to).get("key").getAsString();
         JsonArray[] msgs = new JsonArray[1];
-        waitUntil(() -> (msgs[0] = post(IM + "msg/history.action", "accid", to.uid, "token", to.uid, "key", key, "to", with)
+        waitUntil(() -> (msgs[0] = post(IM + "msg/history.action", "accid", to, "token", to, "key", key, "to", with)
                 .getAsJsonArray("msgs")).size() > 0);
         return msgs[0];
     }
