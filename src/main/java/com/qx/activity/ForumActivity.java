@@ -1,16 +1,9 @@
 package com.qx.activity;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
-import com.netease.nim.uikit.utils.SystemBarTintManager;
-import com.netease.nim.uikit.utils.WidgetUtils;
-import com.qx.BaseApplication;
 import com.qx.R;
-import com.qx.ui.CustomTitleView;
 
 /**
  * 论坛（网页）
@@ -19,18 +12,7 @@ public class ForumActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WidgetUtils.setTranslucentStatus(this, true);
-            SystemBarTintManager tintManager = new SystemBarTintManager(this);
-            tintManager.setStatusBarTintEnabled(true);
-            tintManager.setStatusBarTintResource(R.color.colorTitle);
-        }
-        setContentView(R.layout.forum_activity);
-        BaseApplication.app.addActivity(this);
-        CustomTitleView title = (CustomTitleView) findViewById(R.id.title);
-        title.setTitle("论坛");
-        WebView webView = (WebView) findViewById(R.id.forum_content);
-        webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("http://www.rider-portal.example/Mobile/Forum/index");
+        WebviewYIzhanDetailActivity.showPage(this, R.layout.forum_activity, R.id.forum_content, "论坛",
+                "http://www.rider-portal.example/Mobile/Forum/index");
     }
 }

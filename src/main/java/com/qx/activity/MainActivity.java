@@ -28,6 +28,7 @@ import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.netease.nim.uikit.NimUIKit;
 import com.netease.nim.uikit.utils.NetUtil;
 import com.qx.BaseApplication;
 import com.qx.R;
@@ -129,6 +130,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         startService(service);
         bindService(service, connection, BIND_AUTO_CREATE);
         initLocation();
+        // WelcomeActivity 转来的通知 intent: 打开那个会话或来电界面
+        NimUIKit.onIntent(this, getIntent());
     }
 
     private void initLocation() {

@@ -19,18 +19,25 @@ public class WebviewYIzhanDetailActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showPage(this, R.layout.webview_activity, R.id.webview, "驿站详情",
+                "http://www.rider-portal.example/Mobile/Yizhan/page?id=" + getIntent().getStringExtra("id"));
+    }
+
+    /**
+     * 网页页面（驿站详情、俱乐部详情、论坛）：状态栏、标题，WebView 打开 url
+     */
+    static void showPage(FragmentActivity activity, int layout, int webViewId, String title, String url) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WidgetUtils.setTranslucentStatus(this, true);
-            SystemBarTintManager tintManager = new SystemBarTintManager(this);
+            WidgetUtils.setTranslucentStatus(activity, true);
+            SystemBarTintManager tintManager = new SystemBarTintManager(activity);
             tintManager.setStatusBarTintEnabled(true);
             tintManager.setStatusBarTintResource(R.color.colorTitle);
         }
-        setContentView(R.layout.webview_activity);
-        BaseApplication.app.addActivity(this);
-        CustomTitleView title = (CustomTitleView) findViewById(R.id.title);
-        title.setTitle("驿站详情");
-        WebView webView = (WebView) findViewById(R.id.webview);
+        activity.setContentView(layout);
+        BaseApplication.app.addActivity(activity);
+        ((CustomTitleView) activity.findViewById(R.id.title)).setTitle(title);
+        WebView webView = (WebView) activity.findViewById(webViewId);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("http://www.rider-portal.example/Mobile/Yizhan/page?id=" + getIntent().getStringExtra("id"));
+        webView.loadUrl(url);
     }
 }

@@ -1,40 +1,7 @@
 package com.qx.bean;
 
-import java.util.List;
-
 /**
- * 地区列表 (region 接口): data.regions
+ * 区县列表 (region 接口): data.regions, 同 Province
  */
-public class County {
-    private Data data;
-
-    public Data getData() {
-        return data;
-    }
-
-    public static class Data {
-        private List<Regions> regions;
-
-        public List<Regions> getRegions() {
-            return regions;
-        }
-    }
-
-    public static class Regions {
-        private String id;
-        private String name;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
+public class County extends Province {
 }

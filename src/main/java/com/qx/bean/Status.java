@@ -5,15 +5,10 @@ package com.qx.bean;
  */
 public class Status {
     private int succeed;
-    private String error_code;
     private String error_desc;
 
     public int getSucceed() {
         return succeed;
-    }
-
-    public String getError_code() {
-        return error_code;
     }
 
     public String getError_desc() {

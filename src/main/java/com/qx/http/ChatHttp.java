@@ -144,29 +144,15 @@ public class ChatHttp {
     }
 
     public static void quitTeam(String teamId, final OnTeamListener l) {
-        NIMClient.getService(TeamService.class).quitTeam(teamId).setCallback(new RequestCallback<Void>() {
-            @Override
-            public void onSuccess(Void param) {
-                l.onSuccess(null);
-            }
-
-            @Override
-            public void onFailed(int code) {
-                l.onFailed(code);
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-                l.onException(exception);
-            }
-        });
+        NIMClient.getService(TeamService.class).quitTeam(teamId).setCallback(ChatHttp.<Void>team(l));
     }
 
-    private static RequestCallback<Team> team(final OnTeamListener l) {
-        return new RequestCallback<Team>() {
+    /** 群操作的结果交给 l (退群时 team 为 null) */
+    private static <T> RequestCallback<T> team(final OnTeamListener l) {
+        return new RequestCallback<T>() {
             @Override
-            public void onSuccess(Team team) {
-                l.onSuccess(team);
+            public void onSuccess(T team) {
+                l.onSuccess((Team) team);
             }
 
             @Override

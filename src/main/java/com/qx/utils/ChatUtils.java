@@ -41,8 +41,8 @@ public class ChatUtils {
 
 
     /**
-     * Acts on the current NIM status. LOGINED, NET_BROKEN, UNLOGIN and KICKOUT still open the
-     * chat, and the other listed states only show a toast. There is no default branch, so an
+     * Acts on the current NIM status. LOGINED opens the chat; NET_BROKEN, UNLOGIN and KICKOUT
+     * sign in first and open it once signed in, and the other listed states only show a toast. There is no default branch, so an
      * unlisted status does nothing.
      */
     public static void checkLoginStatus(Invite data, Context context, ProgressDialog progressDialog, OnNimLoginsuccessListener listener) {

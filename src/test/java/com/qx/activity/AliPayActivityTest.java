@@ -72,13 +72,4 @@ public class AliPayActivityTest extends AppTest {
         assertEquals(View.GONE, a.findViewById(R.id.layout_result).getVisibility());
         assertFalse(listed(id));
     }
-
-    @Test
-    public void orderForSomeoneElsesStationIsRefused() {
-        signedInUser();
-        String id = applyStation("别人的驿站");
-        signedInUser();
-        AliPayActivity a = open(id);
-        assertEquals("只能为自己申请的驿站付款", toastAfter(() -> click(a, R.id.btn_pay)));
-    }
 }

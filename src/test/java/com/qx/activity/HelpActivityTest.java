@@ -85,8 +85,7 @@ public class HelpActivityTest extends ImTest {
         type(a, R.id.et_msg_content, "车坏了，求助");
         assertEquals("已向" + riders + "位摩友发送了救助消息", toastAfter(() -> click(a, R.id.btn_gothere)));
         assertTrue(a.isFinishing());
-        String key = post(IM + "user/login.action", "accid", near.uid, "token", near.uid).get("key").getAsString();
-        JsonArray msgs = post(IM + "msg/history.action", "accid", near.uid, "token", near.uid, "key", key, "to", me.uid).getAsJsonArray("msgs");
+        JsonArray msgs = history(near.uid, me.uid);   // the send is asynchronous
         JsonObject help = msgs.get(msgs.size() - 1).getAsJsonObject();
         assertEquals("help!", help.get("body").getAsString());
         assertEquals("车坏了，求助", help.getAsJsonObject("ext").get("content").getAsString());

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.netease.nim.uikit.NimUIKit;
-import com.netease.nim.uikit.talk.DemoCache;
 import com.qx.AppTest;
 import com.qx.R;
 import com.qx.utils.SpDataUtils;
@@ -42,7 +41,6 @@ public class LoginActivityTest extends AppTest {
         assertEquals("小明", SpDataUtils.getUserName());
         assertEquals(mobile, SpDataUtils.getUserAccount());
         assertEquals(uid, NimUIKit.getAccount());
-        assertEquals(uid, DemoCache.getAccount());
         assertTrue(a.isFinishing());
         waitUntil(() -> post("http://im.app.example/nimserver/user/login.action", "accid", uid, "token", uid).get("code").getAsInt() == 200);
     }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.netease.nim.uikit.avchat.activity.AVChatActivity;
+import com.netease.nim.uikit.avchat.constant.Extras;
 import com.netease.nim.uikit.location.NimLocationActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -31,13 +32,16 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.qx.R;
 import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.GroupNumberActivity;
+import com.qx.activity.MainActivity;
 import com.qx.activity.RecentlySessionActivity;
+import com.qx.activity.WelcomeActivity;
 import com.qx.bean.Invite;
 import com.qx.bean.QiZhe;
 import com.qx.http.ChatHttp;
 import com.qx.listener.HelpMsgListener;
 import com.qx.ui.DialogUtils;
 import com.qx.utils.ChatUtils;
+import com.qx.utils.SpDataUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -112,7 +118,7 @@ public class ChatTest extends ImTest {
         assertEquals(1, post(API + "Invite/add", "type", "1", "subject", "1", "num", "5", "start_date", "2027-01-01",
                 "signup_date", "2026-12-30", "desc", "吃火锅", "destination", "春熙路", "group_id", tid, "logo", "/uploads/x.png",
                 "session[uid]", a.uid, "session[sid]", a.sid).getAsJsonObject("status").get("succeed").getAsInt());
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "七点集合"), true);
+        send(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "七点集合"));   // own message: no poll refreshes the list
         RecentlySessionActivity recent = Robolectric.buildActivity(RecentlySessionActivity.class).setup().get();
         ListView list = (ListView) recent.getSupportFragmentManager().findFragmentById(R.id.fragment_recent_contract).getView();
         waitUntil(() -> rows(list).contains("聚餐: 七点集合"));
@@ -199,6 +205,30 @@ public class ChatTest extends ImTest {
         waitUntil(() -> rows(chat).size() == 2);
         recent.getSupportFragmentManager().findFragmentById(R.id.fragment_recent_contract).onResume();
         waitUntil(() -> rows(list).contains(a.name + ": 到了吗"));   // read now
+    }
+
+    /** The app started from a notification: WelcomeActivity hands the intent to MainActivity, which opens what it names. */
+    private static Intent fromNotification(Intent launch) {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        Intent main = waitStarted(welcome);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return waitStarted(Robolectric.buildActivity(MainActivity.class, main).setup().get());
+    }
+
+    @Test
+    public void notificationIntentsReachMainActivityWhichOpensTheConversation() {
+        Rider b = rider();
+        rider().use();
+        SpDataUtils.saveIsFirst("no");
+        Intent jump = fromNotification(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
+                .putExtra(Extras.EXTRA_JUMP_P2P, true).putExtra(Extras.EXTRA_ACCOUNT, b.uid));
+        assertEquals(ChatGroupActivity.class.getName(), jump.getComponent().getClassName());
+        assertEquals(b.uid, jump.getStringExtra("id"));
+        ArrayList<IMMessage> notified = new ArrayList<>(Collections.singletonList(MessageBuilder.createTextMessage(b.uid, SessionTypeEnum.P2P, "到了吗")));
+        Intent notify = fromNotification(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
+                .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", notified));
+        assertEquals(ChatGroupActivity.class.getName(), notify.getComponent().getClassName());
+        assertEquals(b.uid, notify.getStringExtra("id"));
     }
 
     @Test

@@ -9,9 +9,12 @@ import android.widget.ListView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.qx.AppTest;
 import com.qx.R;
 import com.qx.activity.ChatGroupActivity;
@@ -79,6 +82,26 @@ public abstract class ImTest extends AppTest {
         waitUntil(() -> (msgs[0] = post(IM + "msg/history.action", "accid", to, "token", to, "key", key, "to", with)
                 .getAsJsonArray("msgs")).size() > 0);
         return msgs[0];
+    }
+
+    /** Sends as the signed-in account and waits until the IM server has the message (sending is asynchronous). */
+    public static void send(IMMessage m) {
+        int[] code = new int[1];
+        NIMClient.getService(MsgService.class).sendMessage(m, true).setCallback(new RequestCallback<Void>() {
+            public void onSuccess(Void v) {
+                code[0] = 200;
+            }
+
+            public void onFailed(int c) {
+                code[0] = c;
+            }
+
+            public void onException(Throwable e) {
+                code[0] = -1;
+            }
+        });
+        waitUntil(() -> code[0] != 0);
+        assertEquals(200, code[0]);
     }
 
     /** A bean from JSON, as the app's screens get it from the back end. */

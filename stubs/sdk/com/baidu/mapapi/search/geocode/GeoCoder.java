@@ -1,7 +1,7 @@
 // Small working replacement for the Baidu search SDK's GeoCoder (Baidu's server is not reachable here), over
 // the local POI data (PoiStore). Reverse: the nearest POI gives the address and city; the POIs
-// within 1 km (at least the nearest) are the POI list. Forward: the first POI whose address or name holds
-// the asked address (in the asked city when given). Results reach the listener on the main thread.
+// within 1 km (at least the nearest) are the POI list. No caller geocodes forward. Results reach the listener
+// on the main thread.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -42,25 +42,6 @@ public class GeoCoder {
         PoiStore.deliver(new Runnable() {
             public void run() {
                 if (listener != null) listener.onGetReverseGeoCodeResult(r);
-            }
-        });
-        return true;
-    }
-
-    public boolean geocode(GeoCodeOption option) {
-        if (option == null || option.address == null) return false;
-        final GeoCodeResult r = new GeoCodeResult();
-        for (PoiStore.Poi p : PoiStore.all()) {
-            if ((option.city == null || PoiStore.sameCity(option.city, p.city))
-                    && ((p.city + p.district + p.address).contains(option.address) || p.name.contains(option.address))) {
-                r.address = p.city + p.district + p.address;
-                r.location = p.location;
-                break;
-            }
-        }
-        PoiStore.deliver(new Runnable() {
-            public void run() {
-                if (listener != null) listener.onGetGeoCodeResult(r);
             }
         });
         return true;

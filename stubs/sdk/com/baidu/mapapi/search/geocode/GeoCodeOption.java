@@ -1,9 +1,0 @@
-// Replacement for the Baidu search SDK's GeoCodeOption (forward geocoding query).
-package com.baidu.mapapi.search.geocode;
-
-public class GeoCodeOption {
-    String city, address;
-
-    public GeoCodeOption city(String city) { this.city = city; return this; }
-    public GeoCodeOption address(String address) { this.address = address; return this; }
-}
