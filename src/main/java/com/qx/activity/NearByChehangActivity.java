@@ -57,8 +57,6 @@ public class NearByChehangActivity extends FragmentActivity {
         carLists = HelpMsgListener.getCarLists();
         if (carLists != null) {
             setAdapter();
-        } else if (HelpMsgListener.getmLatLng() == null) {
-            WidgetUtils.showToasts(this, "正在获取定位信息，请稍等..");
         } else {
             getMainCar();
         }

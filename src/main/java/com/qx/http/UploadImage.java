@@ -19,12 +19,9 @@ public class UploadImage {
     }
 
     /**
-     * 上传俱乐部logo，成功后回调图片的完整地址；文件不存在（如放弃裁剪）时不上传
+     * 上传俱乐部logo，成功后回调图片的完整地址
      */
     public static void uploadClubLogo(File file, final OnUploadImageListener listener) {
-        if (file == null || !file.isFile() || file.length() == 0) {
-            return;
-        }
         RequestParams params = new RequestParams("http://www.club-app.example/Mobile/Club/upload");
         params.addBodyParameter("FILE", file, "image/png");
         params.addBodyParameter("session[uid]", SpDataUtils.getUID());

@@ -90,6 +90,7 @@ public class HelpActivityTest extends ImTest {
         assertEquals("help!", help.get("body").getAsString());
         assertEquals("车坏了，求助", help.getAsJsonObject("ext").get("content").getAsString());
         assertEquals(me.uid, help.getAsJsonObject("ext").get("uid").getAsString());
+        assertFalse(help.getAsJsonObject("ext").get("addr").getAsString().isEmpty());   // from reverse geocoding
     }
 
     @Test

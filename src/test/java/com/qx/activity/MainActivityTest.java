@@ -16,10 +16,12 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
+import com.netease.nim.uikit.avchat.activity.AVChatActivity;
 import com.qx.AppTest;
 import com.qx.BaseApplication;
 import com.qx.R;
 import com.qx.listener.HelpMsgListener;
+import com.qx.nim.ImTest;
 import com.qx.server.LocationServer;
 import com.qx.utils.SpDataUtils;
 
@@ -95,6 +97,19 @@ public class MainActivityTest extends AppTest {
         assertEquals("盟主", ((TextView) popup(R.id.qizhe_level)).getText().toString());
         popup(R.id.call).performClick();
         assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
+        marker(a, 30.5690, 104.0720).performClick();
+        popup(R.id.talk).performClick();
+        assertEquals(AVChatActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        post(ImTest.IM + "user/create.action", "accid", SpDataUtils.getUID(), "token", SpDataUtils.getUID());
+        marker(a, 30.5690, 104.0720).performClick();
+        popup(R.id.chat).performClick();
+        assertEquals(ChatGroupActivity.class.getName(), waitStarted(a).getComponent().getClassName());
+
+        marker(a, 30.5750, 104.0680).performClick();           // 老王 (a rider)
+        assertEquals("骑士", ((TextView) popup(R.id.qizhe_level)).getText().toString());
+        popup(R.id.navi).performClick();
+        sheetItem("内置导航");
+        assertEquals(LoadingNavigation.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         marker(a, 30.5740, 104.0620).performClick();           // 蓉城摩友会 (a club)
         assertEquals("蓉城摩友会", ((TextView) popup(R.id.yizhan_name)).getText().toString());

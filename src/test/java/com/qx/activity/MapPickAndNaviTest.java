@@ -43,8 +43,9 @@ public class MapPickAndNaviTest extends AppTest {
 
     @Test
     public void viewedPointIsNavigatedToThroughTheChosenMap() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NimLocationActivity.class)
-                .putExtra(LocationUtils.type, LocationUtils.OPEN).putExtra(LocationUtils.extra_lat, 30.5700)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NimLocationActivity.class).putExtra(LocationUtils.type, LocationUtils.OPEN);
+        assertEquals("参数传递错误", toastAfter(() -> Robolectric.buildActivity(NimLocationActivity.class, open).setup()));
+        open.putExtra(LocationUtils.extra_lat, 30.5700)
                 .putExtra(LocationUtils.extra_lng, 104.0650).putExtra(LocationUtils.extra_addr, "武侯车行");
         NimLocationActivity a = Robolectric.buildActivity(NimLocationActivity.class, open).setup().get();
         waitUntil(() -> text(a, R.id.address).length() > 0);
@@ -57,7 +58,9 @@ public class MapPickAndNaviTest extends AppTest {
         assertEquals(30.5700, to.latitude, 0);
         LoadingNavigation n = Robolectric.buildActivity(LoadingNavigation.class, navi).setup().get();
         assertEquals("距目的地 356m", text(n, R.id.loading_text));
-        assertEquals(30.5700, ((MapView) n.findViewById(R.id.mapview)).getMap().getMapStatus().target.latitude, 0);
+        MapView dest = n.findViewById(R.id.mapview);
+        assertEquals(30.5700, dest.getMap().getMapStatus().target.latitude, 0);
+        assertEquals(1, dest.getChildCount());                  // the destination marker
 
         android.content.pm.PackageInfo baidu = new android.content.pm.PackageInfo();
         baidu.packageName = Constances.BAIDU;

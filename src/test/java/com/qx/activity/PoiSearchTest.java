@@ -148,7 +148,10 @@ public class PoiSearchTest extends AppTest {
         assertEquals(2, history(again));
         RecyclerView list = again.findViewById(R.id.list_history);
         waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
-        assertEquals(parking, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_poi_keyword_history)).getText().toString());
+        TextView newest = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_poi_keyword_history);
+        assertEquals(parking, newest.getText().toString());
+        newest.performClick();                                 // searched again with the saved choice
+        assertEquals(parking, shadowOf(again).getNextStartedActivity().getStringExtra("keyword"));
         list.findViewHolderForAdapterPosition(2).itemView.performClick();   // the footer: clear
         assertEquals(0, history(again));
         assertEquals(0, history(openSearch()));

@@ -2,6 +2,7 @@ package com.qx.nim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,22 +34,21 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.qx.R;
 import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.GroupNumberActivity;
+import com.qx.activity.JoinedInviteActivity;
 import com.qx.activity.MainActivity;
 import com.qx.activity.RecentlySessionActivity;
 import com.qx.activity.WelcomeActivity;
-import com.qx.bean.Invite;
 import com.qx.bean.QiZhe;
 import com.qx.http.ChatHttp;
 import com.qx.listener.HelpMsgListener;
 import com.qx.ui.DialogUtils;
-import com.qx.utils.ChatUtils;
 import com.qx.utils.SpDataUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,6 +60,12 @@ public class ChatTest extends ImTest {
 
     private static Activity host() {
         return Robolectric.buildActivity(RecentlySessionActivity.class).setup().get();
+    }
+
+    /** Shows the rider popup (as a rider marker on the map does) for r and taps one of its buttons. */
+    private static void riderPopup(Activity host, Rider r, int button) {
+        DialogUtils.showQizheMessagePop(bean("{\"id\":\"" + r.uid + "\",\"nickname\":\"" + r.name + "\",\"level\":\"1\"}", QiZhe.Data.class), host);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
     }
 
     /** Team callbacks recorded: the team on success, else the code. */
@@ -89,7 +96,7 @@ public class ChatTest extends ImTest {
     public void p2pChatSignsInSendsTextAndTheOtherReceivesIt() {
         Rider b = rider(), a = rider().use();
         Activity host = host();
-        assertEquals("正在连接服务器", toastAfter(() -> DialogUtils.callP2PActivity(host, b.uid)));
+        assertEquals("正在连接服务器", toastAfter(() -> riderPopup(host, b, R.id.chat)));
         ChatGroupActivity chat = chat(waitStarted(host));
         assertEquals(b.uid, chat.getSessionId());
         type(chat, R.id.chat_input, "我在加油站");
@@ -97,7 +104,7 @@ public class ChatTest extends ImTest {
         assertEquals("我: 我在加油站", rows(chat).get(0));
 
         b.use();
-        DialogUtils.callP2PActivity(host, a.uid);
+        riderPopup(host, a, R.id.chat);
         ChatGroupActivity chatB = chat(waitStarted(host));
         waitUntil(() -> rows(chatB).contains(a.name + ": 我在加油站"));
         // its action is LocationAction: pick a point to send
@@ -111,13 +118,29 @@ public class ChatTest extends ImTest {
         assertEquals("我: [位置] " + ((TextView) map.findViewById(R.id.address)).getText(), rows(chatB).get(1));
     }
 
+    /** The owner's invite on the back end whose group is team tid; returns its id. */
+    private static String invite(Rider owner, String tid) {
+        assertEquals(1, post(API + "Invite/add", "type", "1", "subject", "1", "num", "5", "start_date", "2027-01-01",
+                "signup_date", "2026-12-30", "desc", "吃火锅", "destination", "春熙路", "group_id", tid, "logo", "/uploads/x.png",
+                "session[uid]", owner.uid, "session[sid]", owner.sid).getAsJsonObject("status").get("succeed").getAsInt());
+        return post(API + "Invite/my_create", "session[uid]", owner.uid, "session[sid]", owner.sid)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Taps the signed-in rider's one joined invite on JoinedInviteActivity (its team chat opens). */
+    private static JoinedInviteActivity joined() {
+        JoinedInviteActivity joined = Robolectric.buildActivity(JoinedInviteActivity.class).setup().get();
+        ListView list = joined.findViewById(R.id.list_invitations);
+        waitUntil(() -> ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1);
+        list.performItemClick(null, 1, 0);
+        return joined;
+    }
+
     @Test
     public void recentTeamRowOpensTheInvitesTeamChat() {
         Rider a = rider().login();
         String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("聚餐", null, null, this); }}.await().team.getId();
-        assertEquals(1, post(API + "Invite/add", "type", "1", "subject", "1", "num", "5", "start_date", "2027-01-01",
-                "signup_date", "2026-12-30", "desc", "吃火锅", "destination", "春熙路", "group_id", tid, "logo", "/uploads/x.png",
-                "session[uid]", a.uid, "session[sid]", a.sid).getAsJsonObject("status").get("succeed").getAsInt());
+        invite(a, tid);
         send(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "七点集合"));   // own message: no poll refreshes the list
         RecentlySessionActivity recent = Robolectric.buildActivity(RecentlySessionActivity.class).setup().get();
         ListView list = (ListView) recent.getSupportFragmentManager().findFragmentById(R.id.fragment_recent_contract).getView();
@@ -133,23 +156,22 @@ public class ChatTest extends ImTest {
     public void teamChatOpensAfterSignInAndPushToTalkVoiceReachesTheTeam() {
         Rider b = rider(), a = rider().login();
         String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("聚餐", null, null, this); }}.await().team.getId();
-        Invite invite = bean("{\"id\":\"77\",\"group_id\":\"" + tid + "\",\"talk_id\":\"" + tid + "\"}", Invite.class);
+        String iid = invite(a, tid);
+        assertEquals(1, post(API + "Invite/signup", "invite_id", iid, "session[uid]", b.uid, "session[sid]", b.sid)
+                .getAsJsonObject("status").get("succeed").getAsInt());
         b.login();
         assertEquals(200, (int) new TeamResult() {{ ChatHttp.joinTeam(tid, "参加邀约,一起玩", this); }}.await().code);
-        b.use();   // signed out of IM: checkLoginStatus shows its dialog, signs in, then opens the chat
-        Activity host = host();
-        ProgressDialog dialog = new ProgressDialog(host);
-        boolean[] loggedIn = new boolean[1];
-        ChatUtils.checkLoginStatus(invite, host, dialog, () -> { loggedIn[0] = true; dialog.dismiss(); });
+        b.use();   // signed out of IM: checkLoginStatus shows the screen's dialog, signs in, then opens the chat
+        JoinedInviteActivity joined = joined();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ChatGroupActivity chat = chat(waitStarted(host));
-        assertTrue(loggedIn[0]);
+        ChatGroupActivity chat = chat(waitStarted(joined));
         assertFalse(dialog.isShowing());
         assertSame(chat, ChatHttp.getCurTeamActivity());
         chat.findViewById(R.id.title_tvRight).performClick();
         Intent members = waitStarted(chat);
         assertEquals(GroupNumberActivity.class.getName(), members.getComponent().getClassName());
-        assertEquals("77", members.getStringExtra("invite_id"));
+        assertEquals(iid, members.getStringExtra("invite_id"));
 
         ((ViewGroup) chat.findViewById(R.id.chat_actions)).getChildAt(0).performClick();   // 对讲
         View record = chat.findViewById(R.id.record_btn);
@@ -161,9 +183,7 @@ public class ChatTest extends ImTest {
         assertTrue(rows(chat).get(0).startsWith("我: [语音]"));
 
         a.use();
-        Activity hostA = host();
-        ChatUtils.checkLoginStatus(invite, hostA, new ProgressDialog(hostA), () -> { });
-        ChatGroupActivity chatA = chat(waitStarted(hostA));
+        ChatGroupActivity chatA = chat(waitStarted(joined()));
         waitUntil(() -> rows(chatA).size() == 1 && rows(chatA).get(0).startsWith(b.name + ": [语音]"));
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         audio.setSpeakerphoneOn(false);
@@ -229,15 +249,18 @@ public class ChatTest extends ImTest {
                 .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", notified));
         assertEquals(ChatGroupActivity.class.getName(), notify.getComponent().getClassName());
         assertEquals(b.uid, notify.getStringExtra("id"));
+        Intent call = fromNotification(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
+                .putExtra("INTENT_ACTION_AVCHAT", true).putExtra(Extras.EXTRA_ACCOUNT, b.uid));
+        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, call).setup().get();   // the incoming call
+        assertEquals(b.uid, ((TextView) screen.findViewById(R.id.avchat_callee)).getText().toString());
+        assertEquals("来电", ((TextView) screen.findViewById(R.id.avchat_state)).getText().toString());
     }
 
     @Test
     public void talkButtonOfTheRiderPopupOpensTheCallScreenButNotForOneself() {
         Rider b = rider(), a = rider().use();
         Activity host = host();
-        QiZhe.Data rider = bean("{\"id\":\"" + b.uid + "\",\"nickname\":\"" + b.name + "\",\"level\":\"1\"}", QiZhe.Data.class);
-        DialogUtils.showQizheMessagePop(rider, host);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.talk).performClick();
+        riderPopup(host, b, R.id.talk);
         Intent call = waitStarted(host);
         AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, call).setup().get();
         assertEquals(b.uid, ((TextView) screen.findViewById(R.id.avchat_callee)).getText().toString());
@@ -245,9 +268,7 @@ public class ChatTest extends ImTest {
         screen.findViewById(R.id.avchat_hangup).performClick();
         assertTrue(screen.isFinishing());
 
-        AVChatActivity.start(host, a.uid, 1, 1);
-        AVChatActivity self = Robolectric.buildActivity(AVChatActivity.class, waitStarted(host)).setup().get();
-        assertEquals("不能和自己对讲", ShadowToast.getTextOfLatestToast());
-        assertTrue(self.isFinishing());
+        assertEquals("不能和自己对讲", toastAfter(() -> riderPopup(host, a, R.id.talk)));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

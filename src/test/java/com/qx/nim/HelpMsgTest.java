@@ -13,20 +13,20 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.qx.R;
 import com.qx.activity.AllHelpMsgActivity;
 import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.HelpMsgActivity;
+import com.qx.activity.HelpMsgContentActivity;
+import com.qx.activity.MainActivity;
 import com.qx.db.DBHelper;
+import com.qx.listener.HelpMsgListener;
 import com.qx.server.LocationServer;
 import com.qx.utils.DbUtils;
-import com.qx.utils.SpDataUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,25 +35,19 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Help messages received (rows, notification, list, detail) and the IM status the service shows. */
 public class HelpMsgTest extends ImTest {
 
-    private static void sendHelp(String to, String content) {
-        IMMessage m = MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, "help!");
-        Map<String, Object> ext = new HashMap<>();   // as HelpMsgContentActivity builds it
-        ext.put("addr", "北京市东城区");
-        ext.put("content", content);
-        ext.put("lat", 39.915);
-        ext.put("lng", 116.404);
-        ext.put("name", SpDataUtils.getUserName());
-        ext.put("phone", SpDataUtils.getUserAccount());
-        ext.put("uid", SpDataUtils.getUID());
-        m.setRemoteExtension(ext);
-        NIMClient.getService(MsgService.class).sendMessage(m, true);
+    /** The signed-in rider asks for help on HelpMsgContentActivity at a point only `to` is near. */
+    private static void sos(Rider to, String content) {
+        post(API + "Index/update_location", "lat", "45.75", "lng", "126.63", "session[uid]", to.uid, "session[sid]", to.sid);
+        HelpMsgListener.setmLatLng(new LatLng(45.75, 126.63));
+        HelpMsgContentActivity sos = Robolectric.buildActivity(HelpMsgContentActivity.class).setup().get();
+        type(sos, R.id.et_msg_content, content);
+        click(sos, R.id.btn_gothere);
+        waitUntil(sos::isFinishing);   // sent to the riders near
     }
 
     private static List<Notification> notifications() {
@@ -64,12 +58,19 @@ public class HelpMsgTest extends ImTest {
         return a.findViewById(R.id.all_help_msg);
     }
 
+    /** Opens MainActivity for the signed-in user and creates the LocationServer it starts (Robolectric only records startService). */
+    private static ServiceController<LocationServer> startedByMain() {
+        Intent started = shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedService();
+        assertEquals(LocationServer.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(LocationServer.class, started).create().startCommand(0, 1);
+    }
+
     @Test
     public void helpMessageBecomesOneRowAndANotificationThatOpensIt() {
         Rider b = rider(), a = rider().login();
-        sendHelp(b.uid, "车胎爆了");
+        sos(b, "车胎爆了");
         b.use();
-        ServiceController<LocationServer> server = Robolectric.buildService(LocationServer.class).create();   // signs b in to IM
+        ServiceController<LocationServer> server = startedByMain();   // signs b in to IM
         waitUntil(() -> notifications().size() == 1);
         Intent open = shadowOf(notifications().get(0).contentIntent).getSavedIntent();
         assertEquals(HelpMsgActivity.class.getName(), open.getComponent().getClassName());
@@ -82,16 +83,24 @@ public class HelpMsgTest extends ImTest {
         assertEquals(a.mobile, ((TextView) help.findViewById(R.id.help_msg_mobile)).getText().toString());
         assertEquals("车胎爆了", ((TextView) help.findViewById(R.id.help_msg_content)).getText().toString());
         assertEquals(0, DbUtils.loadHelpMsgById(help, open.getIntExtra("id", -1)).getUnread());   // read now
+        click(help, R.id.btn_gothere);   // NaviUtil: no map app chosen yet
+        assertEquals("选择喜欢使用的地图", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText().toString());
 
-        // a second help message makes a second row, not a third: each message is handed out once
+        // a second help message makes a second row, not a third: each message is handed out once;
+        // a plain message notifies with its conversation, which the notification opens
         server.destroy();
         a.login();
-        sendHelp(b.uid, "没油了");
+        sos(b, "没油了");
+        send(MessageBuilder.createTextMessage(b.uid, SessionTypeEnum.P2P, "到了吗"));
         b.use();
-        server = Robolectric.buildService(LocationServer.class).create();
-        waitUntil(() -> DbUtils.hasUnreadData(RuntimeEnvironment.getApplication()));
+        server = startedByMain();
+        waitUntil(() -> ChatGroupActivity.class.getName().equals(shadowOf(notifications().get(0).contentIntent).getSavedIntent().getComponent().getClassName()));
+        assertTrue(DbUtils.hasUnreadData(RuntimeEnvironment.getApplication()));
         all = Robolectric.buildActivity(AllHelpMsgActivity.class).setup().get();
         assertEquals(2, list(all).getAdapter().getCount() - 2);
+        ChatGroupActivity chat = chat(shadowOf(notifications().get(0).contentIntent).getSavedIntent());
+        assertEquals(SessionTypeEnum.P2P, chat.getSessionType());
+        waitUntil(() -> rows(chat).contains(a.name + ": 到了吗"));
         server.destroy();
     }
 
@@ -129,7 +138,7 @@ public class HelpMsgTest extends ImTest {
     @Test
     public void serviceShowsTheImStatusAndTheChatReportsAKickOut() {
         Rider b = rider().use();
-        ServiceController<LocationServer> server = Robolectric.buildService(LocationServer.class).create();
+        ServiceController<LocationServer> server = startedByMain();
         waitUntil(() -> "与服务器连接成功".equals(ShadowToast.getTextOfLatestToast()));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class).putExtra("id", b.uid).putExtra("person_or_group", 1);
         ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, open).setup().get();

@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.avchat.constant.Extras;
-import com.netease.nim.uikit.utils.WidgetUtils;
 import com.qx.R;
-import com.qx.utils.SpDataUtils;
 
 /**
  * 对讲 (语音通话) 界面: 显示对方和挂断按钮. 实时语音需要的设备和服务器这里没有, 所以只是呼叫界面.
@@ -34,11 +32,6 @@ public class AVChatActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String account = getIntent().getStringExtra(Extras.EXTRA_ACCOUNT);
-        if (account == null || account.equals(SpDataUtils.getUID())) {
-            WidgetUtils.showToasts(this, "不能和自己对讲");
-            finish();
-            return;
-        }
         setContentView(R.layout.avchat_activity);
         ((TextView) findViewById(R.id.avchat_callee)).setText(account);
         ((TextView) findViewById(R.id.avchat_state)).setText(getIntent().getIntExtra(Extras.EXTRA_FROM, 1) == 1
