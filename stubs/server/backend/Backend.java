@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -39,17 +38,15 @@ public final class Backend {
 
   /** One uploaded file part. */
   public static final class Part {
-    public final String filename, type; public final byte[] data;
-    Part(String filename, String type, byte[] data) { this.filename = filename; this.type = type; this.data = data; }
+    public final String filename; public final byte[] data;
+    Part(String filename, byte[] data) { this.filename = filename; this.data = data; }
   }
 
   /** A request: form fields from the query, url-encoded or multipart body (a repeated key's last value wins). */
   public static final class Req {
-    public final String method, host, path;
     public final Map<String, String> form = new HashMap<>();
     public final Map<String, List<String>> all = new HashMap<>();
     public final Map<String, Part> files = new HashMap<>();
-    Req(String method, String host, String path) { this.method = method; this.host = host; this.path = path; }
     void put(String k, String v) { form.put(k, v); all.computeIfAbsent(k, x -> new ArrayList<>()).add(v); }
     public String get(String k) { return form.get(k); }
     public String get(String k, String def) { String v = form.get(k); return v == null || v.isEmpty() ? def : v; }
@@ -64,6 +61,19 @@ public final class Backend {
   }
 
   public static void route(String path, Handler h) { ROUTES.put(path, h); }
+
+  /** A route for the user of a valid session (see user(r)); without one it answers 请先登录. */
+  public interface UserHandler { Object handle(Req r, Store.User u) throws Exception; }
+  public static void userRoute(String path, UserHandler h) {
+    route(path, r -> { Store.User u = user(r); return u == null ? fail("请先登录") : h.handle(r, u); });
+  }
+
+  /** A JSON object of the keys and values given in turn (k1, v1, k2, v2 ...), in that order. */
+  public static Map<String, Object> obj(Object... kv) {
+    Map<String, Object> m = new LinkedHashMap<>();
+    for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+    return m;
+  }
 
   static void register() {
     IndexApi.register();
@@ -120,14 +130,13 @@ public final class Backend {
   private static void exchange(HttpExchange ex) {
     Reply reply;
     try {
-      String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
       String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
-      Req r = new Req(ex.getRequestMethod(), host, path);
+      Req r = new Req();
       parseForm(r, ex.getRequestURI().getRawQuery());
       byte[] body = ex.getRequestBody().readAllBytes();
       String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
       if (ct.startsWith("multipart/form-data")) parseMultipart(r, body, ct.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
-      else parseForm(r, new String(body, StandardCharsets.ISO_8859_1));
+      else parseForm(r, new String(body, StandardCharsets.UTF_8));
       Handler h = ROUTES.get(path);
       Object out;
       synchronized (Store.class) { out = h != null ? h.handle(r) : Store.file(path); }
@@ -171,9 +180,8 @@ public final class Backend {
       String headers = new String(b, start, head - start, StandardCharsets.UTF_8);
       byte[] data = java.util.Arrays.copyOfRange(b, head + 4, Math.max(head + 4, next - 2));
       String name = headers.replaceFirst("(?is).*[; ]name=\"([^\"]*)\".*", "$1");
-      String type = headers.matches("(?is).*content-type:.*") ? headers.replaceFirst("(?is).*content-type:\\s*([^\r\n]+).*", "$1").trim() : "";
       if (headers.matches("(?is).*filename=\".*")) {
-        r.files.put(name, new Part(headers.replaceFirst("(?is).*filename=\"([^\"]*)\".*", "$1"), type, data));
+        r.files.put(name, new Part(headers.replaceFirst("(?is).*filename=\"([^\"]*)\".*", "$1"), data));
       } else {
         r.put(name, new String(data, StandardCharsets.UTF_8));
       }
@@ -192,41 +200,24 @@ public final class Backend {
 
   // ---- ECMobile envelope ----
 
-  public static Map<String, Object> status(int succeed, String desc) {
-    Map<String, Object> s = new LinkedHashMap<>();
-    s.put("succeed", succeed);
-    s.put("error_code", succeed == 1 ? 0 : 1);
-    s.put("error_desc", desc == null ? "" : desc);
-    return s;
+  static Map<String, Object> status(int succeed, String desc) {
+    return obj("succeed", succeed, "error_code", succeed == 1 ? 0 : 1, "error_desc", desc == null ? "" : desc);
   }
 
   /** {"status":{"succeed":1,...},"data":data}; desc may be null. */
-  public static Map<String, Object> ok(Object data, String desc) {
-    Map<String, Object> m = new LinkedHashMap<>();
-    m.put("status", status(1, desc));
-    m.put("data", data);
-    return m;
-  }
+  public static Map<String, Object> ok(Object data, String desc) { return obj("status", status(1, desc), "data", data); }
 
   public static Map<String, Object> ok(Object data) { return ok(data, null); }
 
   /** {"status":{"succeed":0,"error_code":1,"error_desc":desc}}. */
-  public static Map<String, Object> fail(String desc) {
-    Map<String, Object> m = new LinkedHashMap<>();
-    m.put("status", status(0, desc));
-    return m;
-  }
+  public static Map<String, Object> fail(String desc) { return obj("status", status(0, desc)); }
 
   /** The page pagination[page] (1-based) of pagination[count] items (default 10) as an ok reply with "paginated". */
   public static Map<String, Object> page(Req r, List<?> items) {
     int count = Math.max(1, r.num("pagination[count]", 10)), page = Math.max(1, r.num("pagination[page]", 1));
     int from = Math.min(items.size(), (page - 1) * count), to = Math.min(items.size(), from + count);
     Map<String, Object> m = ok(new ArrayList<>(items.subList(from, to)));
-    Map<String, Object> p = new LinkedHashMap<>();
-    p.put("total", items.size());
-    p.put("count", to - from);
-    p.put("more", to < items.size() ? 1 : 0);
-    m.put("paginated", p);
+    m.put("paginated", obj("total", items.size(), "count", to - from, "more", to < items.size() ? 1 : 0));
     return m;
   }
 
@@ -247,10 +238,7 @@ public final class Backend {
     try { return Double.parseDouble(String.valueOf(o)); } catch (Exception e) { return Double.NaN; }
   }
 
-  /** Items (maps with "lat"/"lng") sorted by distance from the request's lat/lng (unplaced ones left out). */
-  public static <M extends Map<String, ?>> List<M> nearest(Req r, List<M> items) { return nearest(r, items, Double.MAX_VALUE); }
-
-  /** The same, only those within maxMetres; without a request lat/lng: all items, unsorted. */
+  /** Items (maps with "lat"/"lng") within maxMetres of the request's lat/lng, nearest first (unplaced ones left out); without a request lat/lng: all items, unsorted. */
   public static <M extends Map<String, ?>> List<M> nearest(Req r, List<M> items, double maxMetres) {
     Double lat = r.dbl("lat"), lng = r.dbl("lng");
     if (lat == null || lng == null) return new ArrayList<>(items);

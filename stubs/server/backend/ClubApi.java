@@ -6,6 +6,7 @@ package backend;
 import static backend.Backend.fail;
 import static backend.Backend.ok;
 import static backend.Backend.route;
+import static backend.Backend.userRoute;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,17 +19,12 @@ final class ClubApi {
       "club_event_infos", "region_pid", "region_cid", "region_aid"};
 
   static void register() {
-    route(P + "upload", r -> {
-      if (Backend.user(r) == null) return fail("请先登录");
+    userRoute(P + "upload", (r, u) -> {
       Backend.Part f = r.files.get("FILE");
       if (f == null || f.data.length == 0) return fail("请选择图片");
-      Map<String, Object> data = new LinkedHashMap<>();
-      data.put("imgurl", Backend.upload(f, "club"));
-      return ok(data);
+      return ok(Backend.obj("imgurl", Backend.upload(f, "club")));
     });
-    route(P + "add", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "add", (r, u) -> {
       Map<String, Object> c = new LinkedHashMap<>();
       for (String k : REQUIRED) {
         if (r.get(k, "").trim().isEmpty()) return fail("请填写俱乐部的" + YizhanApi.label(k));
@@ -45,7 +41,7 @@ final class ClubApi {
       return ok("俱乐部“" + c.get("club_name") + "”申请已提交");
     });
     route(P + "details", r -> YizhanApi.details(Store.CLUBS, r.get("id"), "club_logo", "俱乐部不存在"));
-    route(P + "add_comment", r -> YizhanApi.addComment(r, Store.CLUBS, "club_id", "俱乐部不存在"));
+    userRoute(P + "add_comment", (r, u) -> YizhanApi.addComment(r, u, Store.CLUBS, "club_id", "俱乐部不存在"));
     route(P + "comment_list", r -> YizhanApi.commentList(r, Store.CLUBS, "俱乐部不存在"));
     route(P + "page", r -> YizhanApi.page(Store.CLUBS, r.get("id"), "俱乐部", new String[] {"club_name", "club_manage",
         "club_manage_phone", "club_addr", "club_date", "club_preson_nums", "club_info", "club_tenet", "club_kouhao",

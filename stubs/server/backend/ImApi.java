@@ -7,6 +7,7 @@
 // member), leave (802 the owner can't, 804 not a member). State is in memory. Start command: see Backend.java.
 package backend;
 
+import static backend.Backend.obj;
 import static backend.Backend.route;
 
 import java.util.ArrayList;
@@ -37,24 +38,21 @@ final class ImApi {
 
   interface Fn { Object handle(Backend.Req r, Acc a) throws Exception; }
 
-  static Map<String, Object> code(int code, String desc) {
-    Map<String, Object> m = new LinkedHashMap<>();
-    m.put("code", code);
-    if (desc != null) m.put("desc", desc);
-    return m;
-  }
+  static Map<String, Object> code(int code, String desc) { return obj("code", code, "desc", desc); }
 
-  static Map<String, Object> ok(String key, Object value) {
-    Map<String, Object> m = code(200, null);
-    m.put(key, value);
-    return m;
+  static Map<String, Object> ok(String key, Object value) { return obj("code", 200, key, value); }
+
+  /** The account of the request's accid and token, or null. */
+  static Acc acc(Backend.Req r) {
+    Acc a = ACCS.get(r.get("accid", ""));
+    return a == null || !a.token.equals(r.get("token")) ? null : a;
   }
 
   /** A route for a signed-in account: accid, token and the key of its last login. */
   static void authed(String path, Fn f) {
     route(P + path, r -> {
-      Acc a = ACCS.get(r.get("accid", ""));
-      if (a == null || !a.token.equals(r.get("token"))) return code(302, "wrong accid or token");
+      Acc a = acc(r);
+      if (a == null) return code(302, "wrong accid or token");
       if (a.key == null || !a.key.equals(r.get("key"))) return code(417, "signed in elsewhere");
       return f.handle(r, a);
     });
@@ -63,14 +61,6 @@ final class ImApi {
   /** The conversation a message belongs to, as seen by account a. */
   static String session(Map<String, Object> m, String a) {
     return "Team".equals(m.get("type")) ? "Team:" + m.get("to") : "P2P:" + (a.equals(m.get("from")) ? m.get("to") : m.get("from"));
-  }
-
-  static Map<String, Object> team(Team t) {
-    Map<String, Object> m = new LinkedHashMap<>();
-    m.put("tid", t.tid);
-    m.put("tname", t.tname);
-    m.put("owner", t.owner);
-    return m;
   }
 
   static void register() {
@@ -83,15 +73,11 @@ final class ImApi {
       a.token = r.get("token", accid);
       a.name = r.get("name", accid);
       ACCS.put(accid, a);
-      Map<String, Object> info = new LinkedHashMap<>();
-      info.put("accid", accid);
-      info.put("token", a.token);
-      info.put("name", a.name);
-      return ok("info", info);
+      return code(200, null);
     });
     route(P + "user/login.action", r -> {
-      Acc a = ACCS.get(r.get("accid", ""));
-      if (a == null || !a.token.equals(r.get("token"))) return code(302, "wrong accid or token");
+      Acc a = acc(r);
+      if (a == null) return code(302, "wrong accid or token");
       a.key = UUID.randomUUID().toString();
       return ok("key", a.key);
     });
@@ -170,21 +156,21 @@ final class ImApi {
       for (Object id : Backend.GSON.fromJson(r.get("members", "[]"), List.class))
         if (ACCS.containsKey(String.valueOf(id)) && !t.members.contains(String.valueOf(id))) t.members.add(String.valueOf(id));
       TEAMS.put(t.tid, t);
-      return ok("team", team(t));
+      return ok("team", obj("tid", t.tid));
     });
     authed("team/join.action", (r, a) -> {
       Team t = TEAMS.get(r.get("tid", ""));
       if (t == null) return code(803, "team not exist");
       if (t.members.contains(a.accid)) return code(809, "already in team");
       t.members.add(a.accid);
-      return ok("team", team(t));
+      return ok("team", obj("tid", t.tid));
     });
     authed("team/leave.action", (r, a) -> {
       Team t = TEAMS.get(r.get("tid", ""));
       if (t == null) return code(803, "team not exist");
       if (t.owner.equals(a.accid)) return code(802, "the owner can't leave");
       if (!t.members.remove(a.accid)) return code(804, "not a member");
-      return ok("team", team(t));
+      return ok("team", obj("tid", t.tid));
     });
   }
 }

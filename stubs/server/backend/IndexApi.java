@@ -3,11 +3,11 @@
 package backend;
 
 import static backend.Backend.fail;
+import static backend.Backend.obj;
 import static backend.Backend.ok;
 import static backend.Backend.route;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -21,26 +21,10 @@ final class IndexApi {
       Store.User u = Store.byMobile(r.get("mobile"));
       if (u == null || !r.get("password", "").equals(u.password)) return fail("手机号或密码错误");
       place(u, r);
-      Map<String, Object> session = new LinkedHashMap<>();
-      session.put("uid", u.id);
-      session.put("sid", Store.login(u));
-      Map<String, Object> data = new LinkedHashMap<>();
-      data.put("session", session);
-      data.put("user", u.pub());
-      return ok(data, "登录成功");
+      return ok(obj("session", obj("uid", u.id, "sid", Store.login(u)), "user", u.pub()), "登录成功");
     });
-    route(P + "sendcode", r -> {            // registration code: the mobile must be new
-      String m = r.get("mobile", "");
-      if (!mobile(m)) return fail("手机号格式错误");
-      if (Store.byMobile(m) != null) return fail("该手机号已注册");
-      return ok("验证码:" + Store.newCode(m), "验证码已发送");
-    });
-    route(P + "send_code", r -> {           // password reset code: the mobile must be registered
-      String m = r.get("mobile", "");
-      if (!mobile(m)) return fail("手机号格式错误");
-      if (Store.byMobile(m) == null) return fail("该手机号未注册");
-      return ok("验证码:" + Store.newCode(m), "验证码已发送");
-    });
+    route(P + "sendcode", r -> code(r, false));   // registration code: the mobile must be new
+    route(P + "send_code", r -> code(r, true));   // password reset code: the mobile must be registered
     route(P + "signup", r -> {
       String m = r.get("mobile", "");
       if (!mobile(m)) return fail("手机号格式错误");
@@ -52,19 +36,11 @@ final class IndexApi {
       u.password = r.get("password");
       u.username = r.get("username", "");
       u.truename = r.get("truename", "");
-      u.sex = r.get("sex", "");
-      u.qq = r.get("qq", "");
-      u.brithday = r.get("brithday", "");
-      u.region_pid = r.get("region_pid", "");
-      u.region_cid = r.get("region_cid", "");
       u.region_aid = r.get("region_aid", "");
-      u.address = r.get("address", "");
       u.qizhe_img = Store.DEFAULT_AVATAR;
       u.level = "1";
       place(Store.addUser(u), r);
-      Map<String, Object> data = new LinkedHashMap<>();
-      data.put("user", u.pub());
-      return ok(data, "注册成功");
+      return ok(obj("user", u.pub()), "注册成功");
     });
     route(P + "get_password", r -> {
       String m = r.get("mobile", "");
@@ -78,15 +54,9 @@ final class IndexApi {
     route(P + "region", r -> {
       String parent = r.get("parent_id", "0"), level = r.get("level");
       List<Map<String, Object>> regions = new ArrayList<>();
-      for (Map<String, Object> g : Store.REGIONS) {
-        if (!parent.equals(g.get("parent_id")) || level != null && !level.equals(g.get("level"))) continue;
-        Map<String, Object> x = new LinkedHashMap<>(g);
-        x.put("region_name", g.get("name"));
-        regions.add(x);
-      }
-      Map<String, Object> data = new LinkedHashMap<>();
-      data.put("regions", regions);
-      return ok(data);
+      for (Map<String, Object> g : Store.REGIONS)
+        if (parent.equals(g.get("parent_id")) && (level == null || level.equals(g.get("level")))) regions.add(g);
+      return ok(obj("regions", regions));
     });
     route(P + "qizhe", r -> {               // riders with a known position; level_id filters by level
       String level = r.get("level_id");
@@ -108,23 +78,26 @@ final class IndexApi {
     });
     route(P + "club", r -> Backend.page(r, Backend.nearest(r, Store.CLUBS, NEAR)));
     route(P + "charges", r -> ok(Store.fees));
-    route(P + "update_location", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    Backend.userRoute(P + "update_location", (r, u) -> {
       if (r.dbl("lat") == null || r.dbl("lng") == null) return fail("位置无效");
       place(u, r);
       return ok("位置已更新");
     });
-    route(P + "users", r -> {               // profiles of uids (repeated uids[] / uids, or comma separated)
-      List<String> ids = new ArrayList<>();
-      for (String k : new String[] {"uids[]", "uids", "uid"})
-        for (String v : r.all.getOrDefault(k, List.of())) for (String id : v.split(",")) ids.add(id.trim());
+    route(P + "users", r -> {               // profiles of the repeated uids[]
       List<Map<String, Object>> l = new ArrayList<>();
-      for (String id : ids) if (Store.user(id) != null) l.add(Store.user(id).pub());
+      for (String id : r.all.getOrDefault("uids[]", List.of())) if (Store.user(id) != null) l.add(Store.user(id).pub());
       return ok(l);
     });
     // Stands in for the user's phone inbox in tests: the last sms code issued for a mobile.
     route("/backend/sms_code", r -> ok(Store.CODES.getOrDefault(r.get("mobile", ""), "")));
+  }
+
+  /** Issues an sms code for a well-formed mobile that is (registered) or is not (!registered) signed up. */
+  static Object code(Backend.Req r, boolean registered) {
+    String m = r.get("mobile", "");
+    if (!mobile(m)) return fail("手机号格式错误");
+    if ((Store.byMobile(m) != null) != registered) return fail(registered ? "该手机号未注册" : "该手机号已注册");
+    return ok("验证码:" + Store.newCode(m), "验证码已发送");
   }
 
   static boolean mobile(String m) { return m.matches("1\\d{10}"); }

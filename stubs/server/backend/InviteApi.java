@@ -6,12 +6,13 @@ package backend;
 
 import static backend.Backend.fail;
 import static backend.Backend.ok;
+import static backend.Backend.obj;
 import static backend.Backend.route;
+import static backend.Backend.userRoute;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -22,7 +23,7 @@ final class InviteApi {
 
   /** An invite; members holds the user ids signed up (the creator first), imgs {id, path}. */
   static final class Inv {
-    String id, owner, type, subject, title, num, desc, destination, start_date, signup_date, logo, group_id, lat, lng;
+    String id, owner, type, subject, title, num, desc, destination, start_date, signup_date, logo, group_id;
     long seq;
     final List<String> members = new ArrayList<>();
     final List<String[]> imgs = new ArrayList<>();
@@ -57,9 +58,7 @@ final class InviteApi {
       Inv i = INVITES.stream().filter(x -> g.equals(x.group_id)).findFirst().orElse(null);
       return i == null ? fail("邀约不存在") : ok(view(i, r));
     });
-    route(P + "signup", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "signup", (r, u) -> {
       Inv i = find(r.get("invite_id"));
       if (i == null) return fail("邀约不存在");
       if (i.members.contains(u.id)) return fail("您已参加该邀约");
@@ -67,30 +66,22 @@ final class InviteApi {
       i.members.add(u.id);
       return ok("参加成功");
     });
-    route(P + "cancellation", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "cancellation", (r, u) -> {
       Inv i = find(r.get("invite_id"));
       if (i == null) return fail("邀约不存在");
       if (u.id.equals(i.owner)) return fail("您是发起人,不可以退出邀约");
       if (!i.members.remove(u.id)) return fail("您未参加该邀约");
       return ok("退出成功");
     });
-    route(P + "my_invite", r -> {           // the invites the user joined (own ones included)
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "my_invite", (r, u) -> {           // the invites the user joined (own ones included)
       return Backend.page(r, views(r, INVITES.stream().filter(i -> i.members.contains(u.id)).sorted(NEWEST)
           .collect(Collectors.toList())));
     });
-    route(P + "my_create", r -> {           // the invites the user created
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "my_create", (r, u) -> {           // the invites the user created
       return Backend.page(r, views(r, INVITES.stream().filter(i -> u.id.equals(i.owner)).sorted(NEWEST)
           .collect(Collectors.toList())));
     });
-    route(P + "upload", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "upload", (r, u) -> {
       Backend.Part f = r.files.get("FILE");
       if (f == null || f.data.length == 0) return fail("请选择图片");
       String invite = r.get("invite_id", "");
@@ -98,13 +89,9 @@ final class InviteApi {
       if (!invite.isEmpty() && (i == null || !u.id.equals(i.owner))) return fail("邀约不存在");
       String[] img = {Store.nextId(), Backend.upload(f, "invite")};
       (i != null ? i.imgs : PENDING.computeIfAbsent(u.id, k -> new ArrayList<>())).add(img);
-      Map<String, Object> data = new LinkedHashMap<>();
-      data.put("imgurl", img[1]);
-      return ok(data);
+      return ok(obj("imgurl", img[1]));
     });
-    route(P + "add", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "add", (r, u) -> {
       String bad = check(r);
       if (bad != null) return fail(bad);
       Inv i = new Inv();
@@ -118,9 +105,7 @@ final class InviteApi {
       INVITES.add(i);
       return ok("添加成功");
     });
-    route(P + "edit", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "edit", (r, u) -> {
       Inv i = find(r.get("invite_id"));
       if (i == null || !u.id.equals(i.owner)) return fail("邀约不存在");
       String bad = check(r);
@@ -129,9 +114,7 @@ final class InviteApi {
       fill(i, r);
       return ok("修改成功");
     });
-    route(P + "delimg", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "delimg", (r, u) -> {
       String id = r.get("id", "");
       for (Inv i : INVITES) {
         if (u.id.equals(i.owner) && i.imgs.removeIf(img -> img[0].equals(id))) return ok("删除成功");
@@ -166,8 +149,6 @@ final class InviteApi {
     i.start_date = r.get("start_date");
     i.signup_date = r.get("signup_date");
     i.logo = r.get("logo");
-    i.lat = r.get("lat", "0");
-    i.lng = r.get("lng", "0");
   }
 
   private static int num(String s) {
@@ -190,36 +171,16 @@ final class InviteApi {
   /** The invite as the app reads it (§1.A), seen by the request's session user and from its lat/lng. */
   private static Map<String, Object> view(Inv i, Backend.Req r) {
     Store.User me = Backend.user(r);
-    Map<String, Object> m = new LinkedHashMap<>();
-    for (String[] kv : new String[][]{{"id", i.id}, {"type", i.type}, {"subject", i.subject}, {"title", i.title},
-        {"num", i.num}, {"desc", i.desc}, {"destination", i.destination}, {"start_date", i.start_date},
-        {"signup_date", i.signup_date}, {"sigup_date", i.signup_date}, {"logo", i.logo}, {"group_id", i.group_id},
-        {"talk_id", i.group_id}, {"lat", i.lat}, {"lng", i.lng}, {"user_id", i.owner}, {"username", name(i.owner)}}) {
-      m.put(kv[0], kv[1]);
-    }
-    Double lat = r.dbl("lat"), lng = r.dbl("lng");
-    if (lat != null && lng != null) {
-      m.put("distance", String.valueOf(Math.round(Backend.distance(lat, lng, Backend.num(i.lat), Backend.num(i.lng)))));
-    }
-    m.put("is_signup", me != null && i.members.contains(me.id) ? 1 : 0);
     List<Map<String, Object>> list = new ArrayList<>();
     for (String uid : i.members) {
       Store.User u = Store.user(uid);
-      Map<String, Object> p = new LinkedHashMap<>();
-      p.put("user_id", uid);
-      p.put("username", u == null ? "" : Store.s(u.username));
-      p.put("qizhe_img", u == null || u.qizhe_img == null ? Store.DEFAULT_AVATAR : u.qizhe_img);
-      list.add(p);
+      list.add(obj("username", name(uid), "qizhe_img", u == null || u.qizhe_img == null ? Store.DEFAULT_AVATAR : u.qizhe_img));
     }
-    m.put("signup_list", list);
     List<Map<String, Object>> imgs = new ArrayList<>();
-    for (String[] img : i.imgs) {
-      Map<String, Object> p = new LinkedHashMap<>();
-      p.put("id", img[0]);
-      p.put("img", img[1]);
-      imgs.add(p);
-    }
-    m.put("imgs", imgs);
-    return m;
+    for (String[] img : i.imgs) imgs.add(obj("id", img[0], "img", img[1]));
+    return obj("id", i.id, "type", i.type, "subject", i.subject, "title", i.title, "num", i.num, "desc", i.desc,
+        "destination", i.destination, "start_date", i.start_date, "sigup_date", i.signup_date, "logo", i.logo,
+        "group_id", i.group_id, "talk_id", i.group_id, "username", name(i.owner),
+        "is_signup", me != null && i.members.contains(me.id) ? 1 : 0, "signup_list", list, "imgs", imgs);
   }
 }

@@ -19,30 +19,12 @@ import java.util.Map;
 public final class Store {
   /** A user (= rider = IM account): id is user_id, session uid and IM accid. */
   public static final class User {
-    public String id, mobile, password, username, truename, sex, qq, brithday, region_pid, region_cid, region_aid,
-        address, qizhe_img, lat, lng, level;
+    public String id, mobile, password, username, truename, region_aid, qizhe_img, lat, lng, level;
 
-    /** The public profile (every field but the password; never null values). */
+    /** The public profile as the app reads it, with the county the user signed up in (never null values). */
     public Map<String, Object> pub() {
-      Map<String, Object> m = new LinkedHashMap<>();
-      m.put("id", id);
-      m.put("user_id", id);
-      m.put("username", s(username));
-      m.put("nickname", s(username));
-      m.put("truename", s(truename));
-      m.put("mobile", s(mobile));
-      m.put("sex", s(sex));
-      m.put("qq", s(qq));
-      m.put("brithday", s(brithday));
-      m.put("region_pid", s(region_pid));
-      m.put("region_cid", s(region_cid));
-      m.put("region_aid", s(region_aid));
-      m.put("address", s(address));
-      m.put("qizhe_img", s(qizhe_img));
-      m.put("lat", s(lat));
-      m.put("lng", s(lng));
-      m.put("level", s(level));
-      return m;
+      return Backend.obj("id", id, "user_id", id, "username", s(username), "nickname", s(username), "truename", s(truename),
+          "region_aid", s(region_aid), "mobile", s(mobile), "qizhe_img", s(qizhe_img), "lat", s(lat), "lng", s(lng), "level", s(level));
     }
 
     /** Whether the user has a known position (from signin, signup or update_location). */

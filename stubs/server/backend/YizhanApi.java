@@ -4,8 +4,10 @@
 package backend;
 
 import static backend.Backend.fail;
+import static backend.Backend.obj;
 import static backend.Backend.ok;
 import static backend.Backend.route;
+import static backend.Backend.userRoute;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -17,15 +19,13 @@ import java.util.Map;
 
 final class YizhanApi {
   private static final String P = "/Mobile/Yizhan/";
-  /** Comments and complaints, newest first: {target, type "1"/"2", qizhe_id, username, qizhe_img, context, add_time}. */
+  /** Comments and complaints, newest first: {target, type "1"/"2", username, qizhe_img, context, add_time}. */
   static final List<Map<String, Object>> COMMENTS = new ArrayList<>();
-  /** Audit-fee orders by order_sn: {order_sn, yizhan_id, qizhe_id, amount, status "0"/"1", out_trade_sn}. */
+  /** Audit-fee orders by order_sn: {yizhan_id, amount, status "0"/"1"}. */
   static final Map<String, Map<String, Object>> ORDERS = new LinkedHashMap<>();
 
   static void register() {
-    route(P + "add", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "add", (r, u) -> {
       String type = r.get("type", "");
       if (!type.equals("0") && !type.equals("1")) return fail("申请类型错误");
       String kind = type.equals("1") ? "驿站" : "车行";
@@ -48,14 +48,9 @@ final class YizhanApi {
       }
       y.put("status", "0");                   // a station shows once its audit fee is paid
       Store.add(Store.YIZHANS, y);
-      Map<String, Object> data = new LinkedHashMap<>();
-      data.put("id", y.get("id"));
-      data.put("msg", "驿站“" + y.get("yizhan_name") + "”申请已提交，审核费支付后即可在地图上显示");
-      return ok(data);
+      return ok(obj("id", y.get("id"), "msg", "驿站“" + y.get("yizhan_name") + "”申请已提交，审核费支付后即可在地图上显示"));
     });
-    route(P + "audit_order", r -> {
-      Store.User u = Backend.user(r);
-      if (u == null) return fail("请先登录");
+    userRoute(P + "audit_order", (r, u) -> {
       Map<String, Object> y = find(Store.YIZHANS, r.get("yizhan_id"));
       if (y == null || !"1".equals(y.get("type"))) return fail("驿站不存在");
       if (!u.id.equals(y.get("qizhe_id"))) return fail("只能为自己申请的驿站付款");
@@ -65,39 +60,26 @@ final class YizhanApi {
       if (amount == null || amount <= 0) return fail("金额错误");
       Map<String, Object> o = ORDERS.get(sn);
       if (o == null) {
-        o = new LinkedHashMap<>();
-        o.put("order_sn", sn);
-        o.put("yizhan_id", y.get("id"));
-        o.put("qizhe_id", u.id);
-        o.put("amount", r.get("amount"));
-        o.put("status", "0");
-        ORDERS.put(sn, o);
+        ORDERS.put(sn, o = obj("yizhan_id", y.get("id"), "amount", r.get("amount"), "status", "0"));
       } else if (!o.get("yizhan_id").equals(y.get("id"))) {
         return fail("订单号重复");
       }
       if ("1".equals(o.get("status"))) return fail("该订单已支付");
-      Map<String, Object> biz = new LinkedHashMap<>();
-      biz.put("out_trade_no", sn);
-      biz.put("total_amount", o.get("amount"));
-      biz.put("subject", "驿站审核费");
-      biz.put("product_code", "QUICK_MSECURITY_PAY");
-      Map<String, Object> data = new LinkedHashMap<>();
-      data.put("sign", "app_id=2017000000000000&biz_content=" + Backend.GSON.toJson(biz)
-          + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0&sign=stub");
-      data.put("order_sn", sn);
-      return ok(data);
+      Map<String, Object> biz = obj("out_trade_no", sn, "total_amount", o.get("amount"), "subject", "驿站审核费",
+          "product_code", "QUICK_MSECURITY_PAY");
+      return ok(obj("sign", "app_id=2017000000000000&biz_content=" + Backend.GSON.toJson(biz)
+          + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0&sign=stub"));
     });
     route(P + "update_audit_order", r -> {
       Map<String, Object> o = ORDERS.get(r.get("order_id", ""));
       if (o == null) return fail("订单不存在");
       if (!"1".equals(r.get("status")) || r.get("out_trade_sn", "").isEmpty()) return fail("支付信息错误");
       o.put("status", "1");
-      o.put("out_trade_sn", r.get("out_trade_sn"));
       find(Store.YIZHANS, (String) o.get("yizhan_id")).put("status", "1");
       return ok("支付成功");
     });
     route(P + "details", r -> details(Store.YIZHANS, r.get("id"), "yizhan_imgs", "驿站不存在"));
-    route(P + "add_comment", r -> addComment(r, Store.YIZHANS, "yizhan_id", "驿站不存在"));
+    userRoute(P + "add_comment", (r, u) -> addComment(r, u, Store.YIZHANS, "yizhan_id", "驿站不存在"));
     route(P + "comment_list", r -> commentList(r, Store.YIZHANS, "驿站不存在"));
     route(P + "page", r -> page(Store.YIZHANS, r.get("id"), "驿站", new String[] {"yizhan_name", "yizhan_manage",
         "yizhan_manage_phone", "yizhan_addr", "yizhan_serve_range", "yizhan_date", "yizhan_infos"}));
@@ -138,24 +120,15 @@ final class YizhanApi {
     return l;
   }
 
-  static Object addComment(Backend.Req r, List<Map<String, Object>> list, String idKey, String missing) {
-    Store.User u = Backend.user(r);
-    if (u == null) return fail("请先登录");
+  static Object addComment(Backend.Req r, Store.User u, List<Map<String, Object>> list, String idKey, String missing) {
     Map<String, Object> m = find(list, r.get(idKey));
     if (m == null) return fail(missing);
     String type = r.get("type", "");
     if (!type.equals("1") && !type.equals("2")) return fail("类型错误");
     String text = r.get("context", "").trim();
     if (text.isEmpty()) return fail("内容不能为空");
-    Map<String, Object> c = new LinkedHashMap<>();
-    c.put("target", m.get("id"));
-    c.put("type", type);
-    c.put("qizhe_id", u.id);
-    c.put("username", Store.s(u.username));
-    c.put("qizhe_img", Store.s(u.qizhe_img));
-    c.put("context", text);
-    c.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-    COMMENTS.add(0, c);
+    COMMENTS.add(0, obj("target", m.get("id"), "type", type, "username", Store.s(u.username), "qizhe_img",
+        Store.s(u.qizhe_img), "context", text, "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
     return ok(type.equals("1") ? "留言成功" : "投诉成功");
   }
 

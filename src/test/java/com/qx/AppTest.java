@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qx.utils.SpDataUtils;
@@ -77,6 +78,10 @@ public abstract class AppTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     public static void click(Activity a, int id) {
         View v = a.findViewById(id);
         v.performClick();
@@ -110,6 +115,15 @@ public abstract class AppTest {
         }
     }
 
+    /** The last record of a list reply's data whose key has this value, or null. */
+    public static JsonObject find(JsonObject list, String key, String value) {
+        JsonObject found = null;
+        for (JsonElement e : list.getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) found = e.getAsJsonObject();
+        }
+        return found;
+    }
+
     /** Signs a fresh user up through the back end (sendcode, then signup with that code) and returns the signup reply. */
     public static JsonObject signUp(String mobile, String password, String name) {
         String code = post(API + "Index/sendcode", "mobile", mobile).get("data").getAsString().split(":")[1];
@@ -118,16 +132,21 @@ public abstract class AppTest {
                 "region_cid", "2", "region_aid", "3", "address", "test", "lng", "", "lat", "");
     }
 
-    /** Signs a fresh user up and in through the back end, keeps the session as the app does; returns the user id. */
-    public static String signedInUser() {
+    /** Signs a fresh user up and in through the back end; returns the sign-in reply's data (session, user). */
+    public static JsonObject freshUser() {
         String mobile = newMobile();
         signUp(mobile, "123456", "rider" + mobile.substring(7));
-        JsonObject data = post(API + "Index/signin", "mobile", mobile, "password", "123456").getAsJsonObject("data");
+        return post(API + "Index/signin", "mobile", mobile, "password", "123456").getAsJsonObject("data");
+    }
+
+    /** Signs a fresh user up and in through the back end, keeps the session as the app does; returns the user id. */
+    public static String signedInUser() {
+        JsonObject data = freshUser();
         JsonObject user = data.getAsJsonObject("user");
         JsonObject session = data.getAsJsonObject("session");
         SpDataUtils.saveUsrId(user.get("user_id").getAsString());
         SpDataUtils.saveUserName(user.get("username").getAsString());
-        SpDataUtils.saveUserAccount(mobile);
+        SpDataUtils.saveUserAccount(user.get("mobile").getAsString());
         SpDataUtils.saveUserIcon(user.get("qizhe_img").getAsString());
         SpDataUtils.saveUID(session.get("uid").getAsString());
         SpDataUtils.saveSID(session.get("sid").getAsString());

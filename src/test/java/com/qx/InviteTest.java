@@ -2,10 +2,10 @@ package com.qx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.qx.nim.ImTest.team;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -18,7 +18,6 @@ import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -30,7 +29,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.team.model.Team;
 import com.qx.activity.AddInviteActivity;
 import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.GroupNumberActivity;
@@ -85,9 +83,7 @@ public class InviteTest extends AppTest {
 
     /** A fresh rider's {uid, sid}, not kept by the app. */
     static String[] rider() {
-        String m = newMobile();
-        signUp(m, "123456", "r" + m.substring(7));
-        JsonObject s = post(API + "Index/signin", "mobile", m, "password", "123456").getAsJsonObject("data").getAsJsonObject("session");
+        JsonObject s = freshUser().getAsJsonObject("session");
         return new String[]{s.get("uid").getAsString(), s.get("sid").getAsString()};
     }
 
@@ -121,11 +117,12 @@ public class InviteTest extends AppTest {
     }
 
     /** s creates an invite with one photo (as the app does: upload, then add); returns its id. */
-    static String invite(String[] s, String type, String desc, String group) throws Exception {
+    public static String invite(String[] s, String type, String desc, String group) throws Exception {
         String img = upload(s, null);
-        call(s, "add", "title", " ", "type", type, "num", "5", "subject", "1", "start_date", "2027-5-1 09:00",
+        assertEquals(1, call(s, "add", "title", " ", "type", type, "num", "5", "subject", "1", "start_date", "2027-5-1 09:00",
                 "signup_date", "2027-4-30 18:00", "logo", "http://upload.invite-app.example" + img, "desc", desc,
-                "group_id", group, "destination", "西山", "lat", "39.9", "lng", "116.4");
+                "group_id", group, "destination", "西山", "lat", "39.9", "lng", "116.4")
+                .getAsJsonObject("status").get("succeed").getAsInt());
         return call(s, "my_create").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
     }
 
@@ -145,12 +142,6 @@ public class InviteTest extends AppTest {
         List<Invite> l = rows(list);
         for (int i = 0; i < l.size(); i++) if (l.get(i).getId().equals(id)) return i;
         return -1;
-    }
-
-    /** Taps item i of the action sheet shown last. */
-    static void sheet(int i) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((ViewGroup) d.findViewById(R.id.lLayout_content)).getChildAt(i).performClick();
     }
 
     /** Taps the cell at position of a photo grid (the last one is the "+" footer). */
@@ -197,7 +188,7 @@ public class InviteTest extends AppTest {
         android.widget.GridView grid = dir.findViewById(R.id.gridview);
         grid.performItemClick(null, 0, 0);
         assertEquals("已选" + (((ArrayList<?>) start.getSerializableExtra("com.github.yanglw.selectimages.PHOTO_LIST")).size() + 1) + "/9",
-                ((TextView) dir.findViewById(R.id.btnAlSelected)).getText().toString());
+                text(dir, R.id.btnAlSelected));
         click(dir, R.id.btnSelect);
         waitUntil(dir::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(dir).getResultCode());
@@ -229,26 +220,11 @@ public class InviteTest extends AppTest {
         return s;
     }
 
-    /** Runs a team call of ChatHttp; returns the team (or null), or the failure code as an Integer. */
-    static Object team(java.util.function.Consumer<ChatHttp.OnTeamCreatedListener> call) {
-        Object[] out = {null};
-        boolean[] done = {false};
-        call.accept(new ChatHttp.OnTeamCreatedListener() {
-            public void onSuccess(Team team) { out[0] = team; done[0] = true; }
-
-            public void onFailed(int code) { out[0] = code; done[0] = true; }
-
-            public void onException(Throwable e) { throw new AssertionError(e); }
-        });
-        waitUntil(() -> done[0]);
-        return out[0];
-    }
-
     /** A new rider's invite of the kind, with an IM team; returns {invite id, team id}. */
     static String[] teamInvite(String type, String desc) throws Exception {
         String[] owner = rider();
         im(owner[0]);
-        String g = ((Team) team(l -> ChatHttp.createAdvancedTeam("聚餐", RuntimeEnvironment.getApplication(), null, l))).getId();
+        String g = team(l -> ChatHttp.createAdvancedTeam("聚餐", RuntimeEnvironment.getApplication(), null, l)).team.getId();
         return new String[]{invite(owner, type, desc, g), g};
     }
 
@@ -390,11 +366,11 @@ public class InviteTest extends AppTest {
         InviteDetailActivity act = Robolectric.buildActivity(InviteDetailActivity.class, open).setup().get();
         TextView join = act.findViewById(R.id.act_join);
         waitUntil(() -> "参加邀约".equals(join.getText().toString()));
-        assertEquals("已参加 1 人", ((TextView) act.findViewById(R.id.act_group_num)).getText().toString());
+        assertEquals("已参加 1 人", text(act, R.id.act_group_num));
         assertEquals("参加成功", toastAfter(join::performClick));
         assertTrue(act.isFinishing());
         assertEquals(1, details(s, inv[0]).get("is_signup").getAsInt());
-        assertEquals(809, team(l -> ChatHttp.joinTeam(inv[1], "", l)));     // already in the IM team
+        assertEquals(809, (int) team(l -> ChatHttp.joinTeam(inv[1], "", l)).code);     // already in the IM team
         InviteDetailActivity again = Robolectric.buildActivity(InviteDetailActivity.class, open).setup().get();
         TextView quit = again.findViewById(R.id.act_join);
         waitUntil(() -> "退出邀约".equals(quit.getText().toString()));
@@ -402,7 +378,7 @@ public class InviteTest extends AppTest {
         Intent preview = waitStarted(again);
         assertEquals("退出成功", toastAfter(quit::performClick));
         assertEquals(0, details(s, inv[0]).get("is_signup").getAsInt());
-        assertEquals(804, team(l -> ChatHttp.quitTeam(inv[1], l)));         // no longer in the IM team
+        assertEquals(804, (int) team(l -> ChatHttp.quitTeam(inv[1], l)).code);         // no longer in the IM team
         assertEquals(PreviewImageActivity.class.getName(), preview.getComponent().getClassName());
         PreviewImageActivity photos = Robolectric.buildActivity(PreviewImageActivity.class, preview).setup().get();
         android.support.v4.view.ViewPager pager = photos.findViewById(R.id.viewpager);
@@ -414,9 +390,9 @@ public class InviteTest extends AppTest {
         String[] s = imUser();
         AddInviteActivity act = Robolectric.buildActivity(AddInviteActivity.class).setup().get();
         click(act, R.id.act_category_content);
-        sheet(1);
+        sheetItem("享人邀约");
         click(act, R.id.act_theme_content);
-        sheet(2);
+        sheetItem("跑山");
         type(act, R.id.act_people_count, "6");
         click(act, R.id.act_signup_start_time);
         pickDateTime();
@@ -425,7 +401,7 @@ public class InviteTest extends AppTest {
         type(act, R.id.aim, "香山");
         type(act, R.id.act_introduce, "一起去香山");
         cell(act, 0, false);
-        sheet(1);
+        sheetItem("从相册中获取");
         pickFromAlbum(act);
         assertEquals("添加成功", toastAfter(() -> save(act)));
         assertTrue(act.isFinishing());
@@ -436,7 +412,7 @@ public class InviteTest extends AppTest {
         String img = made.getAsJsonArray("imgs").get(0).getAsJsonObject().get("img").getAsString();
         assertEquals("http://upload.invite-app.example" + img, made.get("logo").getAsString());
         // the team was made before Invite/add: group_id is a team the user owns
-        assertEquals(802, team(l -> ChatHttp.quitTeam(made.get("group_id").getAsString(), l)));
+        assertEquals(802, (int) team(l -> ChatHttp.quitTeam(made.get("group_id").getAsString(), l)).code);
     }
 
     @Test
@@ -495,7 +471,7 @@ public class InviteTest extends AppTest {
     @Test
     public void theOwnerCannotLeaveTheGroup() throws Exception {
         String[] s = imUser();
-        String g = ((Team) team(l -> ChatHttp.createAdvancedTeam("跑山", RuntimeEnvironment.getApplication(), null, l))).getId();
+        String g = team(l -> ChatHttp.createAdvancedTeam("跑山", RuntimeEnvironment.getApplication(), null, l)).team.getId();
         String id = invite(s, "1", "owner", g);
         GroupNumberActivity act = Robolectric.buildActivity(GroupNumberActivity.class, new Intent().putExtra("invite_id", id)).setup().get();
         waitUntil(() -> ((GridView) act.findViewById(R.id.group_member_icon)).getAdapter().getCount() == 1);
@@ -521,15 +497,15 @@ public class InviteTest extends AppTest {
         String id = invite(s, "1", "before", "g1");
         String old = details(s, id).getAsJsonArray("imgs").get(0).getAsJsonObject().get("id").getAsString();
         InviteEditActivity act = Robolectric.buildActivity(InviteEditActivity.class, new Intent().putExtra("id", id)).setup().get();
-        waitUntil(() -> "before".equals(((TextView) act.findViewById(R.id.act_introduce)).getText().toString()));
-        assertEquals("5", ((TextView) act.findViewById(R.id.act_people_count)).getText().toString());
+        waitUntil(() -> "before".equals(text(act, R.id.act_introduce)));
+        assertEquals("5", text(act, R.id.act_people_count));
         cell(act, 0, true);                                           // a server photo: Invite/delimg
         waitUntil(() -> details(s, id).getAsJsonArray("imgs").size() == 0);
         cell(act, 0, false);                                          // "+": 从相册中获取
-        sheet(1);
+        sheetItem("从相册中获取");
         pickFromAlbum(act);
         type(act, R.id.act_introduce, "after");
-        assertEquals("修改成功", toastAfter(() -> ((com.qx.ui.CustomTitleView) act.findViewById(R.id.title)).getTextRight().performClick()));
+        assertEquals("修改成功", toastAfter(() -> save(act)));
         JsonObject d = details(s, id);
         assertEquals("after", d.get("desc").getAsString());
         JsonArray imgs = d.getAsJsonArray("imgs");

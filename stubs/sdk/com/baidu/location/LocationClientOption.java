@@ -1,21 +1,18 @@
-// Stand-in for the Baidu location SDK's LocationClientOption (SDK not served): keeps the settings; old spellings kept.
+// Stand-in for the Baidu location SDK's LocationClientOption (SDK not served): the settings are accepted and
+// not kept (the stand-in LocationClient always hands the one configured fix); old spellings kept.
 package com.baidu.location;
 
 public class LocationClientOption {
     public enum LocationMode { Hight_Accuracy }
 
-    LocationMode mode = LocationMode.Hight_Accuracy;
-    String coorType = "bd09ll";
-    boolean needAddress, openGps, locationNotify, needDescribe, needPoiList, ignoreKillProcess = true, ignoreCacheException = true, simulateGps;
-
-    public void setLocationMode(LocationMode mode) { this.mode = mode; }
-    public void setCoorType(String coorType) { this.coorType = coorType; }
-    public void setIsNeedAddress(boolean b) { needAddress = b; }
-    public void setOpenGps(boolean b) { openGps = b; }
-    public void setLocationNotify(boolean b) { locationNotify = b; }
-    public void setIsNeedLocationDescribe(boolean b) { needDescribe = b; }
-    public void setIsNeedLocationPoiList(boolean b) { needPoiList = b; }
-    public void setIgnoreKillProcess(boolean b) { ignoreKillProcess = b; }
-    public void SetIgnoreCacheException(boolean b) { ignoreCacheException = b; }
-    public void setEnableSimulateGps(boolean b) { simulateGps = b; }
+    public void setLocationMode(LocationMode mode) { }
+    public void setCoorType(String coorType) { }
+    public void setIsNeedAddress(boolean b) { }
+    public void setOpenGps(boolean b) { }
+    public void setLocationNotify(boolean b) { }
+    public void setIsNeedLocationDescribe(boolean b) { }
+    public void setIsNeedLocationPoiList(boolean b) { }
+    public void setIgnoreKillProcess(boolean b) { }
+    public void SetIgnoreCacheException(boolean b) { }
+    public void setEnableSimulateGps(boolean b) { }
 }

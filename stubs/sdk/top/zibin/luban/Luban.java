@@ -17,7 +17,6 @@ public class Luban {
     public static final int THIRD_GEAR = 3;
     private final Context context;
     private File file;
-    private int gear = THIRD_GEAR;
 
     private Luban(Context context) {
         this.context = context;
@@ -32,8 +31,8 @@ public class Luban {
         return this;
     }
 
+    /** The callers ask only for THIRD_GEAR, the one compression done here. */
     public Luban putGear(int gear) {
-        this.gear = gear;
         return this;
     }
 
@@ -59,8 +58,8 @@ public class Luban {
         int[] size = getImageSize(file.getPath());
         if (size[0] <= 0 || size[1] <= 0) throw new IllegalArgumentException("not an image: " + file);
         // third gear: the long side goes down to at most 1280 px (halving steps), quality 60
-        int limit = gear == THIRD_GEAR ? 1280 : 1920, sample = 1;
-        while (Math.max(size[0], size[1]) / sample > limit) sample *= 2;
+        int sample = 1;
+        while (Math.max(size[0], size[1]) / sample > 1280) sample *= 2;
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), o);
@@ -70,7 +69,7 @@ public class Luban {
         File out = new File(dir, System.currentTimeMillis() + "_" + file.getName().replaceAll("\\.\\w+$", "") + ".jpg");
         FileOutputStream fos = new FileOutputStream(out);
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, gear == THIRD_GEAR ? 60 : 80, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
         } finally {
             fos.close();
         }

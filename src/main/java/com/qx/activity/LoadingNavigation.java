@@ -40,11 +40,6 @@ public class LoadingNavigation extends FragmentActivity {
         mapView = (MapView) findViewById(R.id.mapview);
         TextView loadingText = (TextView) findViewById(R.id.loading_text);
         LatLng latLng = getIntent().getParcelableExtra("latlng");
-        if (latLng == null) {
-            WidgetUtils.showToasts(this, "目的地信息有误");
-            finish();
-            return;
-        }
         BaiduMap baiduMap = mapView.getMap();
         baiduMap.addOverlay(new MarkerOptions().position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.pin)).zIndex(9));

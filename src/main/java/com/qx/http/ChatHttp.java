@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.netease.nim.uikit.NimUIKit;
 import com.netease.nim.uikit.talk.DemoCache;
+import com.netease.nim.uikit.utils.NetUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -18,6 +19,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.qx.bean.SimpleUser;
+
+import org.xutils.http.RequestParams;
 
 import java.io.IOException;
 import java.util.List;
@@ -169,27 +172,16 @@ public class ChatHttp {
 
     /** 从后台取用户资料 (头像路径等); 只在成功时回调, 在主线程 */
     public static void loadUsers(List<String> uids, final OnLoadUsersCBK cbk) {
-        FormBody.Builder body = new FormBody.Builder();
+        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/users");
         for (String uid : uids) {
-            body.add("uids[]", uid);
+            params.addBodyParameter("uids[]", uid);
         }
-        final Handler main = new Handler(Looper.getMainLooper());
-        client.newCall(new Request.Builder().url("http://www.app-server.example/Mobile/Index/users").post(body.build()).build()).enqueue(new Callback() {
+        NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
-            public void onFailure(Call call, IOException e) {
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final List<SimpleUser> users = new Gson().fromJson(JsonParser.parseString(response.body().string())
-                        .getAsJsonObject().get("data"), new TypeToken<List<SimpleUser>>() {
-                }.getType());
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        cbk.success(users);
-                    }
-                });
+            public void onSuccess(String s) {
+                cbk.success(new Gson().<List<SimpleUser>>fromJson(JsonParser.parseString(s).getAsJsonObject().get("data"),
+                        new TypeToken<List<SimpleUser>>() {
+                        }.getType()));
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 
 /**
- * EditText that reports a tap on its left or right compound drawable (e.g. a search icon).
+ * EditText that reports a tap on its right compound drawable (e.g. a search icon).
  */
 public class CustomEditText extends EditText {
     private DrawableClickListener listener;
@@ -29,16 +29,12 @@ public class CustomEditText extends EditText {
                 listener.onClick(DrawableClickListener.DrawablePosition.RIGHT);
                 return true;
             }
-            if (d[0] != null && x <= getPaddingLeft() + d[0].getBounds().width()) {
-                listener.onClick(DrawableClickListener.DrawablePosition.LEFT);
-                return true;
-            }
         }
         return super.onTouchEvent(event);
     }
 
     public interface DrawableClickListener {
-        enum DrawablePosition {LEFT, RIGHT}
+        enum DrawablePosition {RIGHT}
 
         void onClick(DrawablePosition target);
     }

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qx.AppTest;
 import com.qx.R;
@@ -27,26 +22,9 @@ import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 public class AddClubActivityTest extends AppTest {
-    /** Taps the item of the action sheet (or other dialog) shown last. */
-    static void pickInDialog(String text) {
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private AddClubActivity open() {
         signedInUser();
         AddClubActivity a = Robolectric.buildActivity(AddClubActivity.class).setup().get();
@@ -72,7 +50,7 @@ public class AddClubActivityTest extends AppTest {
         AddClubActivity a = open();
         fill(a, "新俱乐部");
         click(a, R.id.club_logo);
-        pickInDialog("从相册中获取");
+        sheetItem("从相册中获取");
         Intent pick = waitStarted(a);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = new File(FileUtils.SDPATH, "album.png");
@@ -87,10 +65,7 @@ public class AddClubActivityTest extends AppTest {
         waitUntil(() -> ReflectionHelpers.getField(a, "logourl") != null);
         assertEquals("俱乐部“新俱乐部”申请已提交", toastAfter(() -> click(a, R.id.apply_submit)));
         assertTrue(a.isFinishing());
-        JsonObject club = null;
-        for (JsonElement e : post(API + "Index/club", "lat", "30.57", "lng", "104.06", "pagination[count]", "100").getAsJsonArray("data")) {
-            if (e.getAsJsonObject().get("club_name").getAsString().equals("新俱乐部")) club = e.getAsJsonObject();
-        }
+        JsonObject club = find(post(API + "Index/club", "lat", "30.57", "lng", "104.06", "pagination[count]", "100"), "club_name", "新俱乐部");
         assertEquals("钱七", club.get("club_manage").getAsString());
         assertTrue(club.get("club_logo").getAsString().startsWith("/uploads/club/"));
         assertTrue(HelpPagesTest.get("http://upload.app.example" + club.get("club_logo").getAsString()).length() > 0);

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.google.gson.JsonElement;
 import com.qx.AppTest;
 import com.qx.R;
 import com.qx.utils.SpDataUtils;
@@ -29,11 +27,7 @@ public class AliPayActivityTest extends AppTest {
 
     /** Whether the nearby station list (Index/yizhan type 8) shows the station. */
     static boolean listed(String id) {
-        for (JsonElement e : post(API + "Index/yizhan", "type", "8", "lat", "30.57", "lng", "104.06", "pagination[count]", "100")
-                .getAsJsonArray("data")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return true;
-        }
-        return false;
+        return find(post(API + "Index/yizhan", "type", "8", "lat", "30.57", "lng", "104.06", "pagination[count]", "100"), "id", id) != null;
     }
 
     private AliPayActivity open(String id) {
@@ -57,7 +51,7 @@ public class AliPayActivityTest extends AppTest {
         assertEquals("支付成功", toastAfter(() -> click(a, R.id.btn_pay)));
         waitUntil(() -> a.findViewById(R.id.layout_result).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.layout_pay).getVisibility());
-        assertEquals(a.getString(R.string.pay_success, "申请已提交"), ((TextView) a.findViewById(R.id.success)).getText().toString());
+        assertEquals(a.getString(R.string.pay_success, "申请已提交"), text(a, R.id.success));
         assertTrue(listed(id));
         click(a, R.id.complete);
         assertTrue(a.isFinishing());

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.JsonElement;
 import com.qx.AppTest;
 import com.qx.R;
 import com.qx.listener.HelpMsgListener;
@@ -58,11 +57,7 @@ public class ApplyCarActivityTest extends AppTest {
     }
 
     private static boolean carShopListed(String name) {
-        for (JsonElement e : post(API + "Index/yizhan", "type", "0", "lat", "30.57", "lng", "104.06", "pagination[count]", "100")
-                .getAsJsonArray("data")) {
-            if (e.getAsJsonObject().get("yizhan_name").getAsString().equals(name)) return true;
-        }
-        return false;
+        return find(post(API + "Index/yizhan", "type", "0", "lat", "30.57", "lng", "104.06", "pagination[count]", "100"), "yizhan_name", name) != null;
     }
 
     @Test

@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.qx.AppTest;
 import com.qx.R;
 import com.qx.bean.Common;
@@ -35,22 +31,16 @@ public class CommentTest extends AppTest {
     private static String newCarShop(String name) {
         post(API + "Yizhan/add", "type", "0", "yizhan_name", name, "yizhan_manage", "孙八", "yizhan_manage_phone", "13900000003",
                 "yizhan_addr", "成都", "lat", "30.58", "lng", "104.07", "session[uid]", SpDataUtils.getUID(), "session[sid]", SpDataUtils.getSID());
-        return idOf(post(API + "Index/yizhan", "type", "0", "lat", "30.58", "lng", "104.07", "pagination[count]", "100"), "yizhan_name", name);
+        return find(post(API + "Index/yizhan", "type", "0", "lat", "30.58", "lng", "104.07", "pagination[count]", "100"), "yizhan_name", name)
+                .get("id").getAsString();
     }
 
     private static String newClub(String name) {
         post(API + "Club/add", "club_name", name, "club_manage", "周九", "club_manage_phone", "13900000004", "club_addr", "成都",
                 "club_date", "2020-1-1 10:00", "club_info", "简介", "club_preson_nums", "8", "club_tenet", "宗旨", "club_kouhao", "口号",
                 "lat", "31.5", "lng", "105.5", "session[uid]", SpDataUtils.getUID(), "session[sid]", SpDataUtils.getSID());
-        return idOf(post(API + "Index/club", "lat", "31.5", "lng", "105.5", "pagination[count]", "100"), "club_name", name);
-    }
-
-    private static String idOf(JsonObject list, String key, String name) {
-        String id = null;
-        for (JsonElement e : list.getAsJsonArray("data")) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(name)) id = e.getAsJsonObject().get("id").getAsString();
-        }
-        return id;
+        return find(post(API + "Index/club", "lat", "31.5", "lng", "105.5", "pagination[count]", "100"), "club_name", name)
+                .get("id").getAsString();
     }
 
     private static void comment(String kind, String idKey, String id, String type, String text) {
@@ -66,10 +56,6 @@ public class CommentTest extends AppTest {
         YCJM_DetailActivity a = Robolectric.buildActivity(YCJM_DetailActivity.class, extras(YCJM_DetailActivity.class, id, category)).setup().get();
         waitUntil(() -> name.equals(text(a, R.id.ycjm_name)));
         return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the comment (or complaint) screen from the details, posts the text and hands the result back. */
@@ -101,7 +87,7 @@ public class CommentTest extends AppTest {
         assertEquals(id, list.getString("id"));
         assertEquals("C", list.getString("details_category"));
         click(a, R.id.ycjm_go_where);
-        AddClubActivityTest.pickInDialog("内置导航");
+        sheetItem("内置导航");
         LatLng to = shadowOf(a).getNextStartedActivity().getParcelableExtra("latlng");
         assertEquals(30.58, to.latitude, 1e-9);
         assertEquals(104.07, to.longitude, 1e-9);

@@ -42,7 +42,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals(mobile, SpDataUtils.getUserAccount());
         assertEquals(uid, NimUIKit.getAccount());
         assertTrue(a.isFinishing());
-        waitUntil(() -> post("http://im.app.example/nimserver/user/login.action", "accid", uid, "token", uid).get("code").getAsInt() == 200);
+        waitUntil(() -> post(com.qx.nim.ImTest.IM + "user/login.action", "accid", uid, "token", uid).get("code").getAsInt() == 200);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
@@ -29,10 +28,6 @@ public class MapPickAndNaviTest extends AppTest {
     @Before
     public void fix() {
         HelpMsgListener.setmLatLng(PoiSearchTest.FIX);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void touch(MapView map, float x0, float y0, float x1, float y1) {

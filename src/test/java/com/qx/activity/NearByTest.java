@@ -40,7 +40,7 @@ public class NearByTest extends ImTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + phone, dial.getDataString());
         row.findViewById(R.id.navi).performClick();
-        AddClubActivityTest.pickInDialog("内置导航");
+        sheetItem("内置导航");
         LatLng to = shadowOf(a).getNextStartedActivity().getParcelableExtra("latlng");
         assertEquals(place.get("lat").getAsDouble(), to.latitude, 1e-9);
         assertEquals(place.get("lng").getAsDouble(), to.longitude, 1e-9);
@@ -85,11 +85,8 @@ public class NearByTest extends ImTest {
         assertEquals(leader, waitStarted(a).getStringExtra("id"));
         row.findViewById(R.id.send_location).performClick();
         assertEquals(leader, waitStarted(a).getStringExtra("id"));
-        String key = post(IM + "user/login.action", "accid", leader, "token", leader).get("key").getAsString();
-        JsonArray[] msgs = new JsonArray[1];
-        waitUntil(() -> (msgs[0] = post(IM + "msg/history.action", "accid", leader, "token", leader, "key", key, "to", me.uid)
-                .getAsJsonArray("msgs")).size() > 0);
-        JsonObject sent = msgs[0].get(msgs[0].size() - 1).getAsJsonObject();
+        JsonArray msgs = history(leader, me.uid);
+        JsonObject sent = msgs.get(msgs.size() - 1).getAsJsonObject();
         assertEquals(me.uid, sent.get("from").getAsString());
         assertEquals("location", sent.get("msgtype").getAsString());
     }

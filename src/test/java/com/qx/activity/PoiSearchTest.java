@@ -73,15 +73,15 @@ public class PoiSearchTest extends AppTest {
         PoiSearchDetailActivity d = Robolectric.buildActivity(PoiSearchDetailActivity.class, detail).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         PoiDetailResult second = (PoiDetailResult) list.getAdapter().getItem(1);
-        assertEquals(second.getName(), ((TextView) d.findViewById(R.id.poi_search_name)).getText().toString());
-        assertEquals(second.getTelephone(), ((TextView) d.findViewById(R.id.poi_mobile)).getText().toString());
-        assertTrue(((TextView) d.findViewById(R.id.poi_search_phone)).getText().toString().endsWith("m"));
+        assertEquals(second.getName(), text(d, R.id.poi_search_name));
+        assertEquals(second.getTelephone(), text(d, R.id.poi_mobile));
+        assertTrue(text(d, R.id.poi_search_phone).endsWith("m"));
         MapView map = d.findViewById(R.id.mapview);
         for (int i = 0; i < map.getChildCount(); i++) {        // tapping marker "3" shows that POI
             Object o = map.getChildAt(i).getTag();
             if (o instanceof Marker && "3".equals(((Marker) o).getTitle())) map.getChildAt(i).performClick();
         }
-        assertEquals(((PoiDetailResult) list.getAdapter().getItem(3)).getName(), ((TextView) d.findViewById(R.id.poi_search_name)).getText().toString());
+        assertEquals(((PoiDetailResult) list.getAdapter().getItem(3)).getName(), text(d, R.id.poi_search_name));
         click(d, R.id.poi_search_go);
         assertEquals(LoadingNavigation.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
     }

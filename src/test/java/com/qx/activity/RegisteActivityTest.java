@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qx.AppTest;
@@ -17,18 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RegisteActivityTest extends AppTest {
-    private static final String IM = "http://im.app.example/nimserver/";
-
     private RegisteActivity open() {
         RegisteActivity a = Robolectric.buildActivity(RegisteActivity.class).setup().get();
         Spinner county = a.findViewById(R.id.reg_county);
         waitUntil(() -> county.getAdapter() != null && county.getAdapter().getCount() > 0);
         waitOkGoIdle();
         return a;
-    }
-
-    private String text(RegisteActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Asks for the code and waits until the reply fills it in. */
@@ -77,7 +70,7 @@ public class RegisteActivityTest extends AppTest {
         assertEquals("阿飞", user.get("username").getAsString());
         assertEquals("110101", user.get("region_aid").getAsString());
         String id = user.get("user_id").getAsString();
-        assertEquals(200, post(IM + "user/login.action", "accid", id, "token", id).get("code").getAsInt());
+        assertEquals(200, post(com.qx.nim.ImTest.IM + "user/login.action", "accid", id, "token", id).get("code").getAsInt());
     }
 
     @Test

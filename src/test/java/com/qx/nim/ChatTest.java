@@ -31,6 +31,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.model.Team;
+import com.qx.InviteTest;
 import com.qx.R;
 import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.GroupNumberActivity;
@@ -68,30 +69,6 @@ public class ChatTest extends ImTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
     }
 
-    /** Team callbacks recorded: the team on success, else the code. */
-    static class TeamResult implements ChatHttp.OnTeamCreatedListener {
-        Team team;
-        Integer code;
-
-        public void onSuccess(Team t) {
-            team = t;
-            code = 200;
-        }
-
-        public void onFailed(int c) {
-            code = c;
-        }
-
-        public void onException(Throwable e) {
-            code = -1;
-        }
-
-        TeamResult await() {
-            waitUntil(() -> code != null);
-            return this;
-        }
-    }
-
     @Test
     public void p2pChatSignsInSendsTextAndTheOtherReceivesIt() {
         Rider b = rider(), a = rider().use();
@@ -118,15 +95,6 @@ public class ChatTest extends ImTest {
         assertEquals("我: [位置] " + ((TextView) map.findViewById(R.id.address)).getText(), rows(chatB).get(1));
     }
 
-    /** The owner's invite on the back end whose group is team tid; returns its id. */
-    private static String invite(Rider owner, String tid) {
-        assertEquals(1, post(API + "Invite/add", "type", "1", "subject", "1", "num", "5", "start_date", "2027-01-01",
-                "signup_date", "2026-12-30", "desc", "吃火锅", "destination", "春熙路", "group_id", tid, "logo", "/uploads/x.png",
-                "session[uid]", owner.uid, "session[sid]", owner.sid).getAsJsonObject("status").get("succeed").getAsInt());
-        return post(API + "Invite/my_create", "session[uid]", owner.uid, "session[sid]", owner.sid)
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-    }
-
     /** Taps the signed-in rider's one joined invite on JoinedInviteActivity (its team chat opens). */
     private static JoinedInviteActivity joined() {
         JoinedInviteActivity joined = Robolectric.buildActivity(JoinedInviteActivity.class).setup().get();
@@ -137,10 +105,10 @@ public class ChatTest extends ImTest {
     }
 
     @Test
-    public void recentTeamRowOpensTheInvitesTeamChat() {
+    public void recentTeamRowOpensTheInvitesTeamChat() throws Exception {
         Rider a = rider().login();
-        String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("聚餐", null, null, this); }}.await().team.getId();
-        invite(a, tid);
+        String tid = team(l -> ChatHttp.createAdvancedTeam("聚餐", null, null, l)).team.getId();
+        InviteTest.invite(new String[]{a.uid, a.sid}, "1", "吃火锅", tid);
         send(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "七点集合"));   // own message: no poll refreshes the list
         RecentlySessionActivity recent = Robolectric.buildActivity(RecentlySessionActivity.class).setup().get();
         ListView list = (ListView) recent.getSupportFragmentManager().findFragmentById(R.id.fragment_recent_contract).getView();
@@ -153,14 +121,14 @@ public class ChatTest extends ImTest {
     }
 
     @Test
-    public void teamChatOpensAfterSignInAndPushToTalkVoiceReachesTheTeam() {
+    public void teamChatOpensAfterSignInAndPushToTalkVoiceReachesTheTeam() throws Exception {
         Rider b = rider(), a = rider().login();
-        String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("聚餐", null, null, this); }}.await().team.getId();
-        String iid = invite(a, tid);
+        String tid = team(l -> ChatHttp.createAdvancedTeam("聚餐", null, null, l)).team.getId();
+        String iid = InviteTest.invite(new String[]{a.uid, a.sid}, "1", "吃火锅", tid);
         assertEquals(1, post(API + "Invite/signup", "invite_id", iid, "session[uid]", b.uid, "session[sid]", b.sid)
                 .getAsJsonObject("status").get("succeed").getAsInt());
         b.login();
-        assertEquals(200, (int) new TeamResult() {{ ChatHttp.joinTeam(tid, "参加邀约,一起玩", this); }}.await().code);
+        assertEquals(200, (int) team(l -> ChatHttp.joinTeam(tid, "参加邀约,一起玩", l)).code);
         b.use();   // signed out of IM: checkLoginStatus shows the screen's dialog, signs in, then opens the chat
         JoinedInviteActivity joined = joined();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -195,14 +163,14 @@ public class ChatTest extends ImTest {
     @Test
     public void teamCodes() {
         Rider b = rider(), a = rider().login();
-        String tid = new TeamResult() {{ ChatHttp.createAdvancedTeam("骑行", null, null, this); }}.await().team.getId();
-        assertEquals(802, (int) new TeamResult() {{ ChatHttp.quitTeam(tid, this); }}.await().code);
-        assertEquals(803, (int) new TeamResult() {{ ChatHttp.joinTeam("no-such-team", "", this); }}.await().code);
+        String tid = team(l -> ChatHttp.createAdvancedTeam("骑行", null, null, l)).team.getId();
+        assertEquals(802, (int) team(l -> ChatHttp.quitTeam(tid, l)).code);
+        assertEquals(803, (int) team(l -> ChatHttp.joinTeam("no-such-team", "", l)).code);
         b.login();
-        assertEquals(200, (int) new TeamResult() {{ ChatHttp.joinTeam(tid, "", this); }}.await().code);
-        assertEquals(809, (int) new TeamResult() {{ ChatHttp.joinTeam(tid, "", this); }}.await().code);
-        assertEquals(200, (int) new TeamResult() {{ ChatHttp.quitTeam(tid, this); }}.await().code);
-        assertEquals(804, (int) new TeamResult() {{ ChatHttp.quitTeam(tid, this); }}.await().code);
+        assertEquals(200, (int) team(l -> ChatHttp.joinTeam(tid, "", l)).code);
+        assertEquals(809, (int) team(l -> ChatHttp.joinTeam(tid, "", l)).code);
+        assertEquals(200, (int) team(l -> ChatHttp.quitTeam(tid, l)).code);
+        assertEquals(804, (int) team(l -> ChatHttp.quitTeam(tid, l)).code);
     }
 
     @Test
@@ -252,8 +220,8 @@ public class ChatTest extends ImTest {
         Intent call = fromNotification(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
                 .putExtra("INTENT_ACTION_AVCHAT", true).putExtra(Extras.EXTRA_ACCOUNT, b.uid));
         AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, call).setup().get();   // the incoming call
-        assertEquals(b.uid, ((TextView) screen.findViewById(R.id.avchat_callee)).getText().toString());
-        assertEquals("来电", ((TextView) screen.findViewById(R.id.avchat_state)).getText().toString());
+        assertEquals(b.uid, text(screen, R.id.avchat_callee));
+        assertEquals("来电", text(screen, R.id.avchat_state));
     }
 
     @Test
@@ -263,8 +231,8 @@ public class ChatTest extends ImTest {
         riderPopup(host, b, R.id.talk);
         Intent call = waitStarted(host);
         AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, call).setup().get();
-        assertEquals(b.uid, ((TextView) screen.findViewById(R.id.avchat_callee)).getText().toString());
-        assertEquals("正在呼叫…", ((TextView) screen.findViewById(R.id.avchat_state)).getText().toString());
+        assertEquals(b.uid, text(screen, R.id.avchat_callee));
+        assertEquals("正在呼叫…", text(screen, R.id.avchat_state));
         screen.findViewById(R.id.avchat_hangup).performClick();
         assertTrue(screen.isFinishing());
 

@@ -79,9 +79,9 @@ public class HelpMsgTest extends ImTest {
         assertEquals("来自摩友[" + a.name + "]的求助消息，点击查看", ((TextView) list(all).getAdapter().getView(1, null, list(all)).findViewById(R.id.tv)).getText().toString());
 
         HelpMsgActivity help = Robolectric.buildActivity(HelpMsgActivity.class, open).setup().get();
-        assertEquals(a.name, ((TextView) help.findViewById(R.id.help_msg_name)).getText().toString());
-        assertEquals(a.mobile, ((TextView) help.findViewById(R.id.help_msg_mobile)).getText().toString());
-        assertEquals("车胎爆了", ((TextView) help.findViewById(R.id.help_msg_content)).getText().toString());
+        assertEquals(a.name, text(help, R.id.help_msg_name));
+        assertEquals(a.mobile, text(help, R.id.help_msg_mobile));
+        assertEquals("车胎爆了", text(help, R.id.help_msg_content));
         assertEquals(0, DbUtils.loadHelpMsgById(help, open.getIntExtra("id", -1)).getUnread());   // read now
         click(help, R.id.btn_gothere);   // NaviUtil: no map app chosen yet
         assertEquals("选择喜欢使用的地图", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText().toString());

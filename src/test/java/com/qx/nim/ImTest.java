@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.qx.AppTest;
 import com.qx.R;
 import com.qx.activity.ChatGroupActivity;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Base of the IM tests: riders with IM accounts on the one back end, switching the signed-in one. */
 public abstract class ImTest extends AppTest {
@@ -102,6 +104,33 @@ public abstract class ImTest extends AppTest {
         });
         waitUntil(() -> code[0] != 0);
         assertEquals(200, code[0]);
+    }
+
+    /** A ChatHttp team call's result once its callback ran: the team on success (code 200), else the code. */
+    public static final class TeamResult implements ChatHttp.OnTeamCreatedListener {
+        public Team team;
+        public Integer code;
+
+        public void onSuccess(Team t) {
+            team = t;
+            code = 200;
+        }
+
+        public void onFailed(int c) {
+            code = c;
+        }
+
+        public void onException(Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs a ChatHttp team call and waits for its result. */
+    public static TeamResult team(Consumer<ChatHttp.OnTeamCreatedListener> call) {
+        TeamResult r = new TeamResult();
+        call.accept(r);
+        waitUntil(() -> r.code != null);
+        return r;
     }
 
     /** A bean from JSON, as the app's screens get it from the back end. */

@@ -1,5 +1,5 @@
-// Plain stand-in for the Baidu map SDK's BaiduMap (the renderer can't run here): keeps the overlays, the map
-// status and the my-location data, and tells the listeners about clicks and status changes (old API, exactly
+// Plain stand-in for the Baidu map SDK's BaiduMap (the renderer can't run here): keeps the overlays and the map
+// status (no my-location dot is drawn), and tells the listeners about clicks and status changes (old API, exactly
 // the callbacks listed). Its MapView shows the overlays as child views.
 package com.baidu.mapapi.map;
 
@@ -36,9 +36,6 @@ public class BaiduMap {
     private final MapView view;
     final List<Overlay> overlays = new ArrayList<>();
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12);
-    private boolean myLocationEnabled;
-    private MyLocationData locationData;
-    private MyLocationConfiguration locationConfiguration;
     OnMarkerClickListener markerClickListener;
     OnMapClickListener mapClickListener;
     OnMapStatusChangeListener statusChangeListener;
@@ -100,15 +97,12 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        locationConfiguration = configuration;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

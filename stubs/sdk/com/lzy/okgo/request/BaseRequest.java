@@ -8,9 +8,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -22,7 +20,7 @@ import okhttp3.Response;
 public abstract class BaseRequest<R extends BaseRequest> {
     protected final String url;
     protected Object tag;
-    protected final Map<String, List<String>> params = new LinkedHashMap<>();
+    protected final Map<String, String> params = new LinkedHashMap<>();
 
     protected BaseRequest(String url) {
         this.url = url;
@@ -33,12 +31,9 @@ public abstract class BaseRequest<R extends BaseRequest> {
         return (R) this;
     }
 
-    /** Replaces an earlier value of the key unless isReplace is false. */
-    public R params(String key, String value, boolean... isReplace) {
-        if (!params.containsKey(key) || isReplace.length == 0 || isReplace[0]) {
-            params.put(key, new ArrayList<String>());
-        }
-        params.get(key).add(value);
+    /** Replaces an earlier value of the key. */
+    public R params(String key, String value) {
+        params.put(key, value);
         return (R) this;
     }
 

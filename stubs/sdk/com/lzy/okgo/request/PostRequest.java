@@ -1,7 +1,6 @@
 // Stand-in for OkGo 2.x PostRequest (not served): the params go as a urlencoded form body.
 package com.lzy.okgo.request;
 
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -15,10 +14,8 @@ public class PostRequest extends BaseRequest<PostRequest> {
     @Override
     protected Request buildRequest() {
         FormBody.Builder body = new FormBody.Builder();
-        for (Map.Entry<String, List<String>> e : params.entrySet()) {
-            for (String v : e.getValue()) {
-                body.add(e.getKey(), v == null ? "" : v);
-            }
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            body.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
         }
         return new Request.Builder().url(url).tag(tag).post(body.build()).build();
     }

@@ -27,14 +27,8 @@ public final class NimUIKit {
         return account;
     }
 
-    /** 打开会话界面 (单聊) */
+    /** 打开会话界面 */
     public static void startChatting(Context context, String id, SessionTypeEnum sessionType, SessionCustomization customization, IMMessage anchor) {
-        startChatting(context, id, sessionType, customization, anchor, null, null);
-    }
-
-    /** 打开会话界面; 群聊 (邀约的对讲) 带 talk_id 和 invite_id */
-    public static void startChatting(Context context, String id, SessionTypeEnum sessionType, SessionCustomization customization,
-                                     IMMessage anchor, String talkId, String inviteId) {
         Intent intent = new Intent(context, ChatGroupActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("person_or_group", sessionType == SessionTypeEnum.Team ? 2 : 1);
@@ -43,6 +37,12 @@ public final class NimUIKit {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** 邀约的对讲 (群聊); talkId 和 inviteId 不用, 邀约 id 已在 BaseApplication.clickInviteid */
+    public static void startChatting(Context context, String id, SessionTypeEnum sessionType, SessionCustomization customization,
+                                     IMMessage anchor, String talkId, String inviteId) {
+        startChatting(context, id, sessionType, customization, anchor);
     }
 
     /**

@@ -1,16 +1,14 @@
 package com.netease.nim.uikit.common.util.sys;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.netease.nim.uikit.utils.NetUtil;
 
 /**
  * 网络状态
  */
 public class NetworkUtil {
     public static boolean isNetAvailable(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return NetUtil.getNetType(context) != -1;
     }
 }
