@@ -30,7 +30,7 @@ final class InviteApi {
   }
 
   static final List<Inv> INVITES = new ArrayList<>();
-  /** Photos uploaded without invite_id, per uid, given to that user's next Invite/add. */
+  /** Photos uploaded without invite_id, per uid, given to that user's next Invite/add (from its logo on). */
   static final Map<String, List<String[]>> PENDING = new HashMap<>();
   private static long seq;
 
@@ -100,8 +100,13 @@ final class InviteApi {
       i.group_id = r.get("group_id");
       fill(i, r);
       i.members.add(u.id);
+      // the photos of this attempt: from the upload that logo names on (a failed attempt's uploads are dropped)
       List<String[]> pending = PENDING.remove(u.id);
-      if (pending != null) i.imgs.addAll(pending);
+      if (pending != null) {
+        int from = 0;
+        for (int k = 0; k < pending.size(); k++) if (i.logo.endsWith(pending.get(k)[1])) from = k;
+        i.imgs.addAll(pending.subList(from, pending.size()));
+      }
       INVITES.add(i);
       return ok("添加成功");
     });

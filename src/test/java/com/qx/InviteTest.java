@@ -403,9 +403,13 @@ public class InviteTest extends AppTest {
         cell(act, 0, false);
         sheetItem("从相册中获取");
         pickFromAlbum(act);
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).logout();
+        assertEquals("邀约添加失败,重新添加", toastAfter(() -> save(act)));   // no IM team: the photo was uploaded for nothing
+        im(s[0]);
         assertEquals("添加成功", toastAfter(() -> save(act)));
         assertTrue(act.isFinishing());
         JsonObject made = call(s, "my_create").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1, made.getAsJsonArray("imgs").size());   // this attempt's upload only
         assertEquals("一起去香山", made.get("desc").getAsString());
         assertEquals("2", made.get("type").getAsString());
         assertEquals("3", made.get("subject").getAsString());

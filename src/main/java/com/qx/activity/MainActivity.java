@@ -30,6 +30,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.netease.nim.uikit.NimUIKit;
 import com.netease.nim.uikit.utils.NetUtil;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.qx.BaseApplication;
 import com.qx.R;
 import com.qx.bean.FHMZ;
@@ -39,11 +41,13 @@ import com.qx.bean.MainClbu;
 import com.qx.bean.QiZhe;
 import com.qx.listener.HelpMsgListener;
 import com.qx.listener.MAPSDKReceiver;
+import com.qx.listener.OnReceiveHelpMsgListener;
 import com.qx.server.LocationIBinder;
 import com.qx.server.LocationServer;
 import com.qx.ui.ActionSheetDialog;
 import com.qx.ui.DialogUtils;
 import com.qx.ui.ZoomControlsView;
+import com.qx.utils.DbUtils;
 import com.qx.utils.ImageUtil;
 import com.qx.utils.SpDataUtils;
 
@@ -54,9 +58,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 主界面: 地图 (附近的骑者, 驿站, 车行, 俱乐部, 盟主), 搜索, 底部标签和侧滑菜单
+ * 主界面: 地图 (附近的骑者, 驿站, 车行, 俱乐部, 盟主), 搜索, 底部标签和侧滑菜单, 未读求助消息提示
  */
-public class MainActivity extends FragmentActivity implements View.OnClickListener, BaiduMap.OnMarkerClickListener {
+public class MainActivity extends FragmentActivity implements View.OnClickListener, BaiduMap.OnMarkerClickListener, OnReceiveHelpMsgListener {
     /** 是否上传位置 (LocationServer 读取) */
     public static volatile boolean UPLOAD_LOCATION = false;
     private static final String URL = "http://www.app-server.example/Mobile/Index/";
@@ -111,7 +115,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         baiduMap.setOnMarkerClickListener(this);
         ((ZoomControlsView) findViewById(R.id.zcv_zoom)).setMapView(mapView);
         int[] ids = {R.id.main_open_menu, R.id.main_search, R.id.map_location_btn, R.id.tab_invitation, R.id.tab_information,
-                R.id.tab_helping, R.id.cq_user_invite, R.id.cq_user_help, R.id.cq_apply_car, R.id.cq_update_pwd, R.id.cq_user_logout};
+                R.id.tab_helping, R.id.cq_user_invite, R.id.cq_user_help, R.id.cq_apply_car, R.id.cq_update_pwd, R.id.cq_user_logout, R.id.help_msg_tip};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
         }
@@ -126,6 +130,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         registerReceiver(sdkReceiver, filter);
 
         UPLOAD_LOCATION = true;
+        LocationServer.onReceiveHelpMsgListener = this;
         Intent service = new Intent(this, LocationServer.class);
         startService(service);
         bindService(service, connection, BIND_AUTO_CREATE);
@@ -157,6 +162,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     firstLoc = false;
                     baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
                     loadMarkers(latLng);
+                } else if (HelpMsgListener.locationChanged) {
+                    loadMarkers(latLng);
                 }
             }
         });
@@ -173,9 +180,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /**
-     * 附近的骑者, 盟主, 驿站, 车行和俱乐部, 保存到 HelpMsgListener 并显示在地图上
+     * 附近的骑者, 盟主, 驿站, 车行和俱乐部, 保存到 HelpMsgListener 并显示在地图上 (先移除旧的 Marker)
      */
     private void loadMarkers(LatLng latLng) {
+        for (Marker marker : markers.keySet()) {
+            marker.remove();
+        }
+        markers.clear();
         NetUtil.post(params("qizhe", latLng), new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String result) {
@@ -291,6 +302,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 startActivity(new Intent(this, HelpActivity.class));
                 break;
             case R.id.cq_user_help:
+            case R.id.help_msg_tip:
                 startActivity(new Intent(this, AllHelpMsgActivity.class));
                 break;
             case R.id.cq_apply_car:
@@ -326,9 +338,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /**
-     * 退出登录: 清除会话, 停止上传位置, 回到登录界面
+     * 退出登录: 清除会话, 退出云信, 停止上传位置, 回到登录界面
      */
     private void logout() {
+        NIMClient.getService(AuthService.class).logout();
         SpDataUtils.saveUID("-1");
         SpDataUtils.saveSID("-1");
         UPLOAD_LOCATION = false;
@@ -342,6 +355,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        findViewById(R.id.help_msg_tip).setVisibility(DbUtils.hasUnreadData(this) ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onReceiveHelpMsg() {
+        findViewById(R.id.help_msg_tip).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -356,6 +375,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         locationClient.stop();
         unregisterReceiver(sdkReceiver);
         unbindService(connection);
+        if (LocationServer.onReceiveHelpMsgListener == this) {
+            LocationServer.onReceiveHelpMsgListener = null;
+        }
         mapView.onDestroy();
     }
 }

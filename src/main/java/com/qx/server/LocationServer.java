@@ -33,6 +33,7 @@ import com.qx.bean.HelpMsg;
 import com.qx.db.DBHelper;
 import com.qx.http.ChatHttp;
 import com.qx.listener.HelpMsgListener;
+import com.qx.listener.OnReceiveHelpMsgListener;
 import com.qx.utils.DbUtils;
 import com.qx.utils.SpDataUtils;
 
@@ -62,6 +63,8 @@ public class LocationServer extends Service {
     private int curNotificationId = 1;    // 当前Notification编号
     private static RemoteViews remoteViews;
     private static Notification build;
+    /** 收到求助消息时通知 (MainActivity 显示未读提示) */
+    public static OnReceiveHelpMsgListener onReceiveHelpMsgListener;
 
 
     public void setContext(Context context) {
@@ -138,7 +141,7 @@ public class LocationServer extends Service {
     }
 
     /**
-     * 收到的消息: "help!" 求助消息存入 help 表并通知 (打开求助页面), 其它消息通知 (打开会话).
+     * 收到的消息: "help!" 求助消息存入 help 表, 通知 (打开求助页面) 并告诉 onReceiveHelpMsgListener, 其它消息通知 (打开会话).
      * 已登录本应用而未登录云信时先登录云信
      */
     private Observer<List<IMMessage>> receiveMsgObserver = new Observer<List<IMMessage>>() {
@@ -153,6 +156,9 @@ public class LocationServer extends Service {
                     values.put("unread", 1);
                     long id = DBHelper.getInstance(LocationServer.this).insert("help", values);
                     registerNotification("" + id, 3);
+                    if (onReceiveHelpMsgListener != null) {
+                        onReceiveHelpMsgListener.onReceiveHelpMsg();
+                    }
                 } else {
                     registerNotification(message.getSessionId(), message.getSessionType() == SessionTypeEnum.Team ? 2 : 1);
                 }

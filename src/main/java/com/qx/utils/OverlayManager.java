@@ -5,13 +5,13 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
-import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 管理一组覆盖物: 子类给出覆盖物选项, addToMap 添加到地图, zoomToSpan 把地图移到它们中间.
+ * 管理一组覆盖物: 子类给出覆盖物选项, addToMap 添加到地图, zoomToSpan 缩放地图使它们都显示出来.
  */
 public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener, BaiduMap.OnPolylineClickListener {
     BaiduMap mBaiduMap;
@@ -50,23 +50,19 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener, 
     }
 
     /**
-     * 把地图中心移到所有 Marker 的中间
+     * 缩放地图, 使所有 Marker 都在屏幕内
      */
     public void zoomToSpan() {
-        double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         boolean any = false;
         for (Overlay overlay : mOverlayList) {
             if (overlay instanceof Marker) {
-                LatLng p = ((Marker) overlay).getPosition();
-                minLat = Math.min(minLat, p.latitude);
-                maxLat = Math.max(maxLat, p.latitude);
-                minLng = Math.min(minLng, p.longitude);
-                maxLng = Math.max(maxLng, p.longitude);
+                builder.include(((Marker) overlay).getPosition());
                 any = true;
             }
         }
         if (any) {
-            mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng((minLat + maxLat) / 2, (minLng + maxLng) / 2)));
+            mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
         }
     }
 }

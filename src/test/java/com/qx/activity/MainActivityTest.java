@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -122,6 +123,28 @@ public class MainActivityTest extends AppTest {
             assertTrue(m >= last);
             last = m;
         }
+    }
+
+    @Test
+    public void aMovedFixReloadsTheMarkersAndTheNearbyLists() {
+        MainActivity a = open();
+        for (double[] p : new double[][]{{30.5760, 104.0700}, {30.5700, 104.0650}, {30.5740, 104.0620}, {30.5690, 104.0720}, {30.5750, 104.0680}}) {
+            marker(a, p[0], p[1]);                              // every list of the first fix is in
+        }
+        System.setProperty(LocationClient.PROPERTY, "30.6100,104.1100");   // rode to 东门车行
+        click(a, R.id.map_location_btn);
+        waitUntil(() -> "东门车行".equals(HelpMsgListener.getCarLists().get(0).getYizhan_name()));
+        MapView map = a.findViewById(R.id.bmapView);
+        int shown = 0;                                          // 武侯车行 once: the old markers went
+        for (int i = 0; i < map.getChildCount(); i++) {
+            Object o = map.getChildAt(i).getTag();
+            if (o instanceof Marker && ((Marker) o).getPosition().latitude == 30.5700 && ((Marker) o).getPosition().longitude == 104.0650) shown++;
+        }
+        assertEquals(1, shown);
+        NearByChehangActivity shops = Robolectric.buildActivity(NearByChehangActivity.class).setup().get();
+        RecyclerView list = shops.findViewById(R.id.list);
+        waitUntil(() -> list.getChildCount() > 0);
+        assertEquals("东门车行", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static String next(Activity a, int id) {

@@ -108,6 +108,24 @@ public class PoiSearchTest extends AppTest {
     }
 
     @Test
+    public void resultsInTwoCitiesAreAllOnTheMap() {
+        Intent stations = new Intent(RuntimeEnvironment.getApplication(), PoiSearchResultActivity.class).putExtra("keyword", "加油站");
+        PoiSearchResultActivity r = Robolectric.buildActivity(PoiSearchResultActivity.class, stations).setup().get();
+        MapView map = r.findViewById(R.id.mapview);
+        java.util.List<android.view.View> markers = new java.util.ArrayList<>();
+        waitUntil(() -> {                                      // two in Chengdu, one in Beijing
+            markers.clear();
+            for (int i = 0; i < map.getChildCount(); i++) if (map.getChildAt(i).getTag() instanceof Marker) markers.add(map.getChildAt(i));
+            return markers.size() == 3;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (android.view.View m : markers) {
+            float x = (m.getLeft() + m.getRight()) / 2f, y = (m.getTop() + m.getBottom()) / 2f;
+            assertTrue(x >= 0 && x <= map.getWidth() && y >= 0 && y <= map.getHeight());
+        }
+    }
+
+    @Test
     public void notInstalledMapAsksAgainAndAnInstalledOneGetsTheSearch() {
         PoiSearchActivity a = openSearch();
         click(a, R.id.search_restaurant);

@@ -36,6 +36,7 @@ import com.qx.R;
 import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.GroupNumberActivity;
 import com.qx.activity.JoinedInviteActivity;
+import com.qx.activity.LoginActivity;
 import com.qx.activity.MainActivity;
 import com.qx.activity.RecentlySessionActivity;
 import com.qx.activity.WelcomeActivity;
@@ -93,6 +94,29 @@ public class ChatTest extends ImTest {
         waitUntil(() -> ((TextView) map.findViewById(R.id.address)).length() > 0);
         map.findViewById(R.id.title_tvRight).performClick();   // 发送
         assertEquals("我: [位置] " + ((TextView) map.findViewById(R.id.address)).getText(), rows(chatB).get(1));
+    }
+
+    @Test
+    public void afterSignOutTheNextRiderOnThePhoneChatsAsThemself() {
+        Rider c = rider(), b = rider();
+        rider().login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.cq_user_logout);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        type(login, R.id.login_input_phone, b.mobile);
+        type(login, R.id.login_input_pwd, "123456");
+        click(login, R.id.login);
+        waitStarted(login);
+        org.robolectric.android.controller.ServiceController<?> server = HelpMsgTest.startedByMain();   // signs b in to IM
+        waitUntil(() -> NIMClient.getStatus() == com.netease.nimlib.sdk.StatusCode.LOGINED);
+        Activity host = host();
+        riderPopup(host, c, R.id.chat);
+        ChatGroupActivity chat = chat(waitStarted(host));
+        type(chat, R.id.chat_input, "我是新来的");
+        click(chat, R.id.chat_send);
+        assertEquals("我: 我是新来的", rows(chat).get(0));
+        assertEquals(b.uid, history(c.uid, b.uid).get(0).getAsJsonObject().get("from").getAsString());
+        server.destroy();
     }
 
     /** Taps the signed-in rider's one joined invite on JoinedInviteActivity (its team chat opens). */

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import com.qx.utils.DbUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +61,7 @@ public class HelpMsgTest extends ImTest {
     }
 
     /** Opens MainActivity for the signed-in user and creates the LocationServer it starts (Robolectric only records startService). */
-    private static ServiceController<LocationServer> startedByMain() {
+    static ServiceController<LocationServer> startedByMain() {
         Intent started = shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedService();
         assertEquals(LocationServer.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildService(LocationServer.class, started).create().startCommand(0, 1);
@@ -101,6 +103,25 @@ public class HelpMsgTest extends ImTest {
         ChatGroupActivity chat = chat(shadowOf(notifications().get(0).contentIntent).getSavedIntent());
         assertEquals(SessionTypeEnum.P2P, chat.getSessionType());
         waitUntil(() -> rows(chat).contains(a.name + ": 到了吗"));
+        server.destroy();
+    }
+
+    @Test
+    public void aReceivedHelpMessageShowsTheTipOnTheMainScreenUntilItIsRead() {
+        Rider b = rider(), a = rider().login();
+        sos(b, "链条断了");
+        b.use();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View tip = main.get().findViewById(R.id.help_msg_tip);
+        assertEquals(View.GONE, tip.getVisibility());
+        ServiceController<LocationServer> server = Robolectric.buildService(LocationServer.class, shadowOf(main.get()).getNextStartedService()).create();
+        waitUntil(() -> tip.getVisibility() == View.VISIBLE);   // signed b in: the message came
+        tip.performClick();
+        AllHelpMsgActivity all = Robolectric.buildActivity(AllHelpMsgActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        list(all).performItemClick(null, 1, 0);
+        Robolectric.buildActivity(HelpMsgActivity.class, shadowOf(all).getNextStartedActivity()).setup();   // read
+        main.pause().resume();
+        assertEquals(View.GONE, tip.getVisibility());
         server.destroy();
     }
 

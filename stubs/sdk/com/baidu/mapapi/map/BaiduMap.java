@@ -79,7 +79,7 @@ public class BaiduMap {
 
     public void animateMapStatus(MapStatusUpdate update) {
         if (update == null) return;
-        MapStatus s = update.apply(status);
+        MapStatus s = update.apply(status, view.getWidth(), view.getHeight());
         if (statusChangeListener != null) statusChangeListener.onMapStatusChangeStart(status);
         status = s;
         view.requestLayout();
