@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -408,6 +409,7 @@ public class InviteTest extends AppTest {
         im(s[0]);
         assertEquals("添加成功", toastAfter(() -> save(act)));
         assertTrue(act.isFinishing());
+        layoutPass(act);
         JsonObject made = call(s, "my_create").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(1, made.getAsJsonArray("imgs").size());   // this attempt's upload only
         assertEquals("一起去香山", made.get("desc").getAsString());
@@ -510,11 +512,18 @@ public class InviteTest extends AppTest {
         pickFromAlbum(act);
         type(act, R.id.act_introduce, "after");
         assertEquals("修改成功", toastAfter(() -> save(act)));
+        layoutPass(act);
         JsonObject d = details(s, id);
         assertEquals("after", d.get("desc").getAsString());
         JsonArray imgs = d.getAsJsonArray("imgs");
         assertEquals(1, imgs.size());
         assertTrue(!old.equals(imgs.get(0).getAsJsonObject().get("id").getAsString()));
         assertEquals("http://upload.app.example" + imgs.get(0).getAsJsonObject().get("img").getAsString(), d.get("logo").getAsString());
+    }
+
+    /** A layout pass on the saved form's photo row (the screen is finishing but still shown). */
+    private static void layoutPass(Activity act) {
+        act.findViewById(R.id.act_group_image).requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

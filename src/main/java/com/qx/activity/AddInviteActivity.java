@@ -430,6 +430,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
                             theme = 1;
                             imageUrls.clear();
                             photos.clear();
+                            gridviewInit();
                             dialog.dismiss();
                             Log.e("invite is success", "添加邀约成功");
                             finish();

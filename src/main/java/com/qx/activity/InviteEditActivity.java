@@ -542,6 +542,7 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
                             theme = 1;
                             imageUrls.clear();
                             photos.clear();
+                            gridviewInit();
                             dialog.dismiss();
                             Log.e("invite is success", "修改邀约成功");
                              InviteEditActivity.this.finish();

@@ -92,8 +92,20 @@ public class LocationServer extends Service {
         registerReceiveMsgObserver(true);
     }
 
+    /** 每次 startService (每个主界面) 都到这里: 已登录本应用而未登录云信时先登录云信 */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (NIMClient.getStatus() == StatusCode.UNLOGIN && !"-1".equals(SpDataUtils.getUID())) {
+            ChatHttp.doLogin(SpDataUtils.getUID(), SpDataUtils.getUID(), this, new ChatHttp.OnLoginListener() {
+                @Override
+                public void onSuccess(LoginInfo loginInfo) {
+                }
+
+                @Override
+                public void onFailed(int code) {
+                }
+            });
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -142,7 +154,6 @@ public class LocationServer extends Service {
 
     /**
      * 收到的消息: "help!" 求助消息存入 help 表, 通知 (打开求助页面) 并告诉 onReceiveHelpMsgListener, 其它消息通知 (打开会话).
-     * 已登录本应用而未登录云信时先登录云信
      */
     private Observer<List<IMMessage>> receiveMsgObserver = new Observer<List<IMMessage>>() {
         @Override
@@ -168,17 +179,6 @@ public class LocationServer extends Service {
 
     private void registerReceiveMsgObserver(boolean register) {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveMsgObserver, register);
-        if (register && NIMClient.getStatus() == StatusCode.UNLOGIN && !"-1".equals(SpDataUtils.getUID())) {
-            ChatHttp.doLogin(SpDataUtils.getUID(), SpDataUtils.getUID(), this, new ChatHttp.OnLoginListener() {
-                @Override
-                public void onSuccess(LoginInfo loginInfo) {
-                }
-
-                @Override
-                public void onFailed(int code) {
-                }
-            });
-        }
     }
 
     /**

@@ -43,6 +43,7 @@ import com.qx.activity.WelcomeActivity;
 import com.qx.bean.QiZhe;
 import com.qx.http.ChatHttp;
 import com.qx.listener.HelpMsgListener;
+import com.qx.server.LocationServer;
 import com.qx.ui.DialogUtils;
 import com.qx.utils.SpDataUtils;
 
@@ -101,13 +102,16 @@ public class ChatTest extends ImTest {
         Rider c = rider(), b = rider();
         rider().login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // one service for both riders, as on a phone: created for the first main screen, kept through 退出登录
+        org.robolectric.android.controller.ServiceController<LocationServer> server = Robolectric.buildService(LocationServer.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        waitUntil(() -> NIMClient.getStatus() == com.netease.nimlib.sdk.StatusCode.LOGINED);
         click(main, R.id.cq_user_logout);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         type(login, R.id.login_input_phone, b.mobile);
         type(login, R.id.login_input_pwd, "123456");
         click(login, R.id.login);
-        waitStarted(login);
-        org.robolectric.android.controller.ServiceController<?> server = HelpMsgTest.startedByMain();   // signs b in to IM
+        MainActivity second = Robolectric.buildActivity(MainActivity.class, waitStarted(login)).setup().get();
+        server.withIntent(shadowOf(second).getNextStartedService()).startCommand(0, 2);   // signs b in to IM
         waitUntil(() -> NIMClient.getStatus() == com.netease.nimlib.sdk.StatusCode.LOGINED);
         Activity host = host();
         riderPopup(host, c, R.id.chat);

@@ -114,7 +114,7 @@ public class HelpMsgTest extends ImTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View tip = main.get().findViewById(R.id.help_msg_tip);
         assertEquals(View.GONE, tip.getVisibility());
-        ServiceController<LocationServer> server = Robolectric.buildService(LocationServer.class, shadowOf(main.get()).getNextStartedService()).create();
+        ServiceController<LocationServer> server = Robolectric.buildService(LocationServer.class, shadowOf(main.get()).getNextStartedService()).create().startCommand(0, 1);
         waitUntil(() -> tip.getVisibility() == View.VISIBLE);   // signed b in: the message came
         tip.performClick();
         AllHelpMsgActivity all = Robolectric.buildActivity(AllHelpMsgActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
