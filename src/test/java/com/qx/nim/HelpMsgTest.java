@@ -61,7 +61,7 @@ public class HelpMsgTest extends ImTest {
     }
 
     /** Opens MainActivity for the signed-in user and creates the LocationServer it starts (Robolectric only records startService). */
-    static ServiceController<LocationServer> startedByMain() {
+    private static ServiceController<LocationServer> startedByMain() {
         Intent started = shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedService();
         assertEquals(LocationServer.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildService(LocationServer.class, started).create().startCommand(0, 1);
