@@ -166,7 +166,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
         clubLogo.setOnClickListener(this);
         clubDate.setText(DateUtil.getTime());
         clubDate.setOnClickListener(this);
-        params = new RequestParams("http://www.club-app.example/Mobile/Club/add");
+        params = new RequestParams("https://www.club-app.example/Mobile/Club/add");
         gson = new Gson();
     }
 
@@ -503,7 +503,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
     private String countyId = "";
 
     private void getProvince() {
-        OkGo.<String>post("http://www.club-app.example/Mobile/Index/region")
+        OkGo.<String>post("https://www.club-app.example/Mobile/Index/region")
                 .tag(this)
                 .params("parent_id", "0")
                 .execute(new StringCallback() {
@@ -522,7 +522,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private void getCity(String provinceID) {
-        OkGo.<String>post("http://www.club-app.example/Mobile/Index/region")
+        OkGo.<String>post("https://www.club-app.example/Mobile/Index/region")
                 .tag(this)
                 .params("parent_id", provinceID).params("level", "2").execute(new StringCallback() {
             @Override
@@ -544,7 +544,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private void getCounty(String cityID) {
-        OkGo.<String>post("http://www.club-app.example/Mobile/Index/region")
+        OkGo.<String>post("https://www.club-app.example/Mobile/Index/region")
                 .tag(this)
                 .params("parent_id", cityID)
                 .params("level", "3")

@@ -362,7 +362,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
             WidgetUtils.showToasts(this,"请重新选择图片！");
         }
         else {
-            RequestParams params = new RequestParams("http://www.invite-app.example/Mobile/Invite/upload");
+            RequestParams params = new RequestParams("https://www.invite-app.example/Mobile/Invite/upload");
             params.addBodyParameter("session[uid]", SpDataUtils.getUID());
             params.addBodyParameter("session[sid]", SpDataUtils.getSID());
             params.addBodyParameter("FILE", new File(photos.get(i).pathPressed), "image/png");
@@ -399,7 +399,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
             @Override
             public void onSuccess(Team t) {
                 group_id = t.getId();
-                params = new RequestParams("http://www.invite-app.example/Mobile/Invite/add");
+                params = new RequestParams("https://www.invite-app.example/Mobile/Invite/add");
                 params.addBodyParameter("title", " ");
                 params.addBodyParameter("type", "" + category);
                 params.addBodyParameter("num", num);

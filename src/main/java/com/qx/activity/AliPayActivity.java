@@ -94,7 +94,7 @@ public class AliPayActivity extends FragmentActivity implements View.OnClickList
         id = getIntent().getStringExtra("id");
         apply_success = getIntent().getStringExtra("apply_success_str");
         order_sn = System.currentTimeMillis() + SpDataUtils.getUID();//传入生产的订单号
-        orderParams = new RequestParams("http://www.api-host.example/Mobile/Yizhan/audit_order");
+        orderParams = new RequestParams("https://www.api-host.example/Mobile/Yizhan/audit_order");
         orderParams.addBodyParameter("yizhan_id", id);
         orderParams.addBodyParameter("order_sn", order_sn);
         orderParams.addBodyParameter("amount", amount);
@@ -166,7 +166,7 @@ public class AliPayActivity extends FragmentActivity implements View.OnClickList
 
     private void updateOrderSuState(String resultInfo) {
         AliSuccResult huamApply = gson.fromJson(resultInfo, AliSuccResult.class);
-        RequestParams orderUpdateParams = new RequestParams("http://www.api-host.example/Mobile/Yizhan/update_audit_order");
+        RequestParams orderUpdateParams = new RequestParams("https://www.api-host.example/Mobile/Yizhan/update_audit_order");
         orderUpdateParams.addBodyParameter("order_id", huamApply.getAlipay_trade_app_pay_response().getOut_trade_no());
         orderUpdateParams.addBodyParameter("status", "1");
         orderUpdateParams.addBodyParameter("out_trade_sn", huamApply.getAlipay_trade_app_pay_response().getTrade_no());

@@ -120,7 +120,7 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
         YZContainer.setVisibility(View.GONE);
         isYiZhan.setOnCheckedChangeListener(this);
 
-        params = new RequestParams("http://www.app-host.example/Mobile/Yizhan/add");
+        params = new RequestParams("https://www.app-host.example/Mobile/Yizhan/add");
         gson = new Gson();
         //设置title的标题
         String titleName = getIntent().getStringExtra("title");

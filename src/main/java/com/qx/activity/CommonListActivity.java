@@ -157,7 +157,7 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
      */
     private void loadClubComment(){
         if(params == null){
-            params = new RequestParams("http://www.service-host.example/Mobile/Club/comment_list");
+            params = new RequestParams("https://www.service-host.example/Mobile/Club/comment_list");
         }
         params.addBodyParameter("id",id);
         params.addBodyParameter("type",type);
@@ -195,7 +195,7 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
 
     private void loadYiZhanComment(){
         if(params == null){
-            params = new RequestParams("http://www.service-host.example/Mobile/Yizhan/comment_list");
+            params = new RequestParams("https://www.service-host.example/Mobile/Yizhan/comment_list");
         }
         params.addBodyParameter("id",id);
         params.addBodyParameter("type",type);

@@ -48,7 +48,7 @@ public class FeesActivity extends FragmentActivity {
 
 
     private void getCharges() {
-        RequestParams params = new RequestParams("http://www.service-host.example/Mobile/Index/charges");
+        RequestParams params = new RequestParams("https://www.service-host.example/Mobile/Index/charges");
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String v) {

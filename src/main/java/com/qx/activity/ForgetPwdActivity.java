@@ -122,7 +122,7 @@ public class ForgetPwdActivity extends FragmentActivity implements View.OnClickL
             return;
         }
         WidgetUtils.showToasts(this, "验证码已经发送,请注意查收");
-        params = new RequestParams("http://www.service-host.example/Mobile/Index/send_code");
+        params = new RequestParams("https://www.service-host.example/Mobile/Index/send_code");
         params.addBodyParameter("mobile", forget_mobile);
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
@@ -187,7 +187,7 @@ public class ForgetPwdActivity extends FragmentActivity implements View.OnClickL
      * 提交重置密码信息
      */
     private void submit(String mobile, String code, String pwd) {
-        params = new RequestParams("http://www.service-host.example/Mobile/Index/get_password");
+        params = new RequestParams("https://www.service-host.example/Mobile/Index/get_password");
         params.addBodyParameter("mobile", mobile);
         params.addBodyParameter("mcode", code);
         params.addBodyParameter("password", pwd);

@@ -81,7 +81,7 @@ public class GroupNumberActivity extends FragmentActivity {
 
     private void loadInviteDetail(String invite_id) {
         if (invite_id!=null){
-            RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Invite/details");
+            RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Invite/details");
             params.addBodyParameter("id",invite_id);
             params.addBodyParameter("session[uid]", SpDataUtils.getUID());
             params.addBodyParameter("session[sid]", SpDataUtils.getSID());
@@ -126,7 +126,7 @@ public class GroupNumberActivity extends FragmentActivity {
     }
 
     private void quiteInvite(String invite_id) {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Invite/cancellation");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Invite/cancellation");
         params.addBodyParameter("invite_id",invite_id);
         params.addBodyParameter("session[uid]", SpDataUtils.getUID());
         params.addBodyParameter("session[sid]", SpDataUtils.getSID());

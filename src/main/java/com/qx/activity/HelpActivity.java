@@ -186,7 +186,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
     }
 
     private void getMainQZ() {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/qizhe");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/qizhe");
         params.addBodyParameter("lng",HelpMsgListener.getmLatLng().longitude+"");
         params.addBodyParameter("lat",HelpMsgListener.getmLatLng().latitude+"");
         params.addBodyParameter("pagination[page]","1");
@@ -204,7 +204,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
         if (HelpMsgListener.getmLatLng()==null){
             WidgetUtils.showToasts(this,"正在获取定位信息，请稍等..");
         }else {
-            RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/yizhan");
+            RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/yizhan");
             params.addBodyParameter("lng",HelpMsgListener.getmLatLng().longitude+"");
             params.addBodyParameter("lat",HelpMsgListener.getmLatLng().latitude+"");
             params.addBodyParameter("type","0");
@@ -228,7 +228,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
         }
     };
     private void getMainFH() {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/qizhe");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/qizhe");
         params.addBodyParameter("lng",HelpMsgListener.getmLatLng().longitude+"");
         params.addBodyParameter("lat",HelpMsgListener.getmLatLng().latitude+"");
         params.addBodyParameter("level_id","3");
@@ -245,7 +245,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
     }
 
     private void getMainClub() {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/club");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/club");
         params.addBodyParameter("lng",HelpMsgListener.getmLatLng().longitude+"");
         params.addBodyParameter("lat",HelpMsgListener.getmLatLng().latitude+"");
         params.addBodyParameter("pagination[page]","1");
@@ -262,7 +262,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
     }
 
     private void getCharges() {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/charges");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/charges");
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String result) {

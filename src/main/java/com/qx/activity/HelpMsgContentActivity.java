@@ -96,7 +96,7 @@ public class HelpMsgContentActivity extends FragmentActivity implements OnGetGeo
      * be set before the geocode returns.
      */
     private void getMainQZ() {
-        RequestParams params = new RequestParams("http://www.riders.example/Mobile/Index/qizhe");
+        RequestParams params = new RequestParams("https://www.riders.example/Mobile/Index/qizhe");
         params.addBodyParameter("lng", "" + HelpMsgListener.getmLatLng().longitude);
         params.addBodyParameter("lat", "" + HelpMsgListener.getmLatLng().latitude);
         params.addBodyParameter("pagination[page]", "1");

@@ -134,7 +134,7 @@ public class InviteDetailActivity extends FragmentActivity implements View.OnCli
     }
 
     private void loadInviteDetails(String invite_id) {
-        params = new RequestParams("http://www.app-server.example/Mobile/Invite/details");
+        params = new RequestParams("https://www.app-server.example/Mobile/Invite/details");
         if (invite_id != null) {
             params.addBodyParameter("id", invite_id);
             params.addBodyParameter("session[uid]", SpDataUtils.getUID());
@@ -174,9 +174,9 @@ public class InviteDetailActivity extends FragmentActivity implements View.OnCli
     private void submit() {
         params = null;
         if ("参加邀约".equals(actJoin.getText().toString().trim())) {
-            params = new RequestParams("http://www.app-server.example/Mobile/Invite/signup");
+            params = new RequestParams("https://www.app-server.example/Mobile/Invite/signup");
         } else {
-            params = new RequestParams("http://www.app-server.example/Mobile/Invite/cancellation");
+            params = new RequestParams("https://www.app-server.example/Mobile/Invite/cancellation");
         }
 
         params.addBodyParameter("invite_id", invite_id);

@@ -102,7 +102,7 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
     }
 
     private void loadDatas() {
-        params = new RequestParams("http://www.app-server.example/Mobile/Invite/my_invite");
+        params = new RequestParams("https://www.app-server.example/Mobile/Invite/my_invite");
         params.addBodyParameter("session[uid]", SpDataUtils.getUID());
         params.addBodyParameter("session[sid]", SpDataUtils.getSID());
         params.addBodyParameter("pagination[page]", page + "");

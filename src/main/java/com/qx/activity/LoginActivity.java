@@ -118,7 +118,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
     }
 
     private void sendPost(final String account, final String pwd, final String lng, final String lat) {
-        OkGo.post("http://www.app-server.example/Mobile/Index/signin")
+        OkGo.post("https://www.app-server.example/Mobile/Index/signin")
                 .tag(this)
                 .params("mobile", account)
                 .params("password", pwd)

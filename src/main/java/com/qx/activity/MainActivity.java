@@ -63,7 +63,7 @@ import java.util.Map;
 public class MainActivity extends FragmentActivity implements View.OnClickListener, BaiduMap.OnMarkerClickListener, OnReceiveHelpMsgListener {
     /** 是否上传位置 (LocationServer 读取) */
     public static volatile boolean UPLOAD_LOCATION = false;
-    private static final String URL = "http://www.app-server.example/Mobile/Index/";
+    private static final String URL = "https://www.app-server.example/Mobile/Index/";
     /** LocationServer.uploadLoaction 每调用一次就多一个上传线程, 所以每个进程只调用一次 */
     private static boolean uploadStarted;
 

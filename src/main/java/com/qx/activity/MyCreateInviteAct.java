@@ -64,7 +64,7 @@ public class MyCreateInviteAct extends FragmentActivity implements AdapterView.O
     }
 
     private void loadDatas() {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Invite/my_create");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Invite/my_create");
         params.addBodyParameter("session[uid]", SpDataUtils.getUID());
         params.addBodyParameter("session[sid]", SpDataUtils.getSID());
         params.addBodyParameter("pagination[page]", page + "");

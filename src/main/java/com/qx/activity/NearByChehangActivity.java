@@ -63,7 +63,7 @@ public class NearByChehangActivity extends FragmentActivity {
     }
 
     private void getMainCar() {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/yizhan");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/yizhan");
         params.addBodyParameter("type", "0");
         params.addBodyParameter("lng", HelpMsgListener.getmLatLng().longitude + "");
         params.addBodyParameter("lat", HelpMsgListener.getmLatLng().latitude + "");

@@ -65,7 +65,7 @@ public class NearByClubActivity extends FragmentActivity {
     }
 
     private void getMainClub() {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/club");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/club");
         params.addBodyParameter("lng", HelpMsgListener.getmLatLng().longitude + "");
         params.addBodyParameter("lat", HelpMsgListener.getmLatLng().latitude + "");
         params.addBodyParameter("pagination[page]", "1");

@@ -89,7 +89,7 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
     GeoCoder mSearch = null;
 
     private void getMainFH() {
-        RequestParams params = new RequestParams("http://www.app.example/Mobile/Index/qizhe");
+        RequestParams params = new RequestParams("https://www.app.example/Mobile/Index/qizhe");
         // The network path requires HelpMsgListener.getmLatLng() to be non-null. Coordinates are
         // sent as decimal strings.
         params.addBodyParameter("lng", HelpMsgListener.getmLatLng().longitude + "");

@@ -66,7 +66,7 @@ public class NearByYiZhanActivity extends FragmentActivity {
     }
 
     private void getMainYiZhan() {
-        RequestParams params = new RequestParams("http://www.app.example/Mobile/Index/yizhan");
+        RequestParams params = new RequestParams("https://www.app.example/Mobile/Index/yizhan");
         // Requires HelpMsgListener.getmLatLng() to be non-null.
         params.addBodyParameter("lng", HelpMsgListener.getmLatLng().longitude + "");
         params.addBodyParameter("lat", HelpMsgListener.getmLatLng().latitude + "");

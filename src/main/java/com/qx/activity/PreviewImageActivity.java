@@ -83,7 +83,7 @@ public class PreviewImageActivity extends FragmentActivity {
     SamplePagerAdapter mAdapter;
 
     private void loadInviteDetails(String id) {
-        RequestParams requestParams = new RequestParams("http://www.app-server.example/Mobile/Invite/details");
+        RequestParams requestParams = new RequestParams("https://www.app-server.example/Mobile/Invite/details");
         if (id != null) {
             requestParams.addBodyParameter("id", id);
             requestParams.addBodyParameter("session[uid]", SpDataUtils.getUID());

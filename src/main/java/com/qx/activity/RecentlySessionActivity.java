@@ -137,7 +137,7 @@ public class RecentlySessionActivity extends FragmentActivity implements OnNimLo
         if (gson == null) {
             gson = new Gson();
         }
-        params = new RequestParams("http://www.app-server.example/Mobile/Invite/view");
+        params = new RequestParams("https://www.app-server.example/Mobile/Invite/view");
         if (group_id != null) {
             params.addBodyParameter("group_id", group_id);
             params.addBodyParameter("session[uid]", SpDataUtils.getUID());

@@ -223,7 +223,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private void getProvince() {
-        OkGo.post("http://www.app-server.example/Mobile/Index/region").tag(this)
+        OkGo.post("https://www.app-server.example/Mobile/Index/region").tag(this)
                 .params("parent_id", "0")
                 .execute(new StringCallback() {
                     @Override
@@ -241,7 +241,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private void getCity(String provinceID) {
-        OkGo.post("http://www.app-server.example/Mobile/Index/region").tag(this)
+        OkGo.post("https://www.app-server.example/Mobile/Index/region").tag(this)
                 .params("parent_id", provinceID)
                 .params("level", "2")
                 .execute(new StringCallback() {
@@ -262,7 +262,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private void getCounty(String cityID) {
-        OkGo.post("http://www.app-server.example/Mobile/Index/region").tag(this)
+        OkGo.post("https://www.app-server.example/Mobile/Index/region").tag(this)
                 .params("parent_id", cityID)
                 .params("level", "3")
                 .execute(new StringCallback() {
@@ -351,7 +351,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
             lat = BaseApplication.location.getLatitude() + "";
         }
 
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/signup");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/signup");
         params.addBodyParameter("username", username);
         params.addBodyParameter("mobile", mobile);
         params.addBodyParameter("truename", reallyname);
@@ -414,7 +414,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
             if (resendClickable) {
                 startCountDown();
 
-                RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/sendcode");
+                RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/sendcode");
                 params.addBodyParameter("mobile", strPhoneNum);
                 NetUtil.post(params, new NetUtil.NetCBK() {
                     @Override

@@ -87,7 +87,7 @@ public class WCActivity extends FragmentActivity implements View.OnClickListener
 
     //提交到驿站
     private void submitYiZhan(final String content) {
-        RequestParams params = new RequestParams("http://www.app-host.example/Mobile/Yizhan/add_comment");
+        RequestParams params = new RequestParams("https://www.app-host.example/Mobile/Yizhan/add_comment");
         params.addBodyParameter("yizhan_id", id);
         params.addBodyParameter("qizhe_id", SpDataUtils.getUserId());
         params.addBodyParameter("type", type);
@@ -110,7 +110,7 @@ public class WCActivity extends FragmentActivity implements View.OnClickListener
 
     //提交到俱乐部
     private void submitClub( final String content) {
-        RequestParams params = new RequestParams("http://www.app-host.example/Mobile/Club/add_comment");
+        RequestParams params = new RequestParams("https://www.app-host.example/Mobile/Club/add_comment");
         params.addBodyParameter("club_id", id);
         params.addBodyParameter("qizhe_id", SpDataUtils.getUserId());
         params.addBodyParameter("type", type);

@@ -246,7 +246,7 @@ public class YCJM_DetailActivity extends FragmentActivity implements View.OnClic
     private void getYiZhanDetails(String id) {
         // A null or empty id sends no request, so the views keep their layout defaults.
         if (id != null && !id.isEmpty()) {
-            RequestParams params = new RequestParams("http://www.rider-portal.example/Mobile/Yizhan/details");
+            RequestParams params = new RequestParams("https://www.rider-portal.example/Mobile/Yizhan/details");
             params.addBodyParameter("id", id);
             Log.e("club_id", id);
             NetUtil.post(params, new NetUtil.NetCBK() {
@@ -268,7 +268,7 @@ public class YCJM_DetailActivity extends FragmentActivity implements View.OnClic
 
     private void getClubDetails(String id) {
         if (id != null && !id.isEmpty()) {
-            RequestParams params = new RequestParams("http://www.rider-portal.example/Mobile/Club/details");
+            RequestParams params = new RequestParams("https://www.rider-portal.example/Mobile/Club/details");
             params.addBodyParameter("id", id);
             NetUtil.post(params, new NetUtil.NetCBK() {
                 @Override

@@ -172,7 +172,7 @@ public class ChatHttp {
 
     /** 从后台取用户资料 (头像路径等); 只在成功时回调, 在主线程 */
     public static void loadUsers(List<String> uids, final OnLoadUsersCBK cbk) {
-        RequestParams params = new RequestParams("http://www.app-server.example/Mobile/Index/users");
+        RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Index/users");
         for (String uid : uids) {
             params.addBodyParameter("uids[]", uid);
         }

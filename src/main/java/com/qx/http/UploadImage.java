@@ -22,7 +22,7 @@ public class UploadImage {
      * 上传俱乐部logo，成功后回调图片的完整地址
      */
     public static void uploadClubLogo(File file, final OnUploadImageListener listener) {
-        RequestParams params = new RequestParams("http://www.club-app.example/Mobile/Club/upload");
+        RequestParams params = new RequestParams("https://www.club-app.example/Mobile/Club/upload");
         params.addBodyParameter("FILE", file, "image/png");
         params.addBodyParameter("session[uid]", SpDataUtils.getUID());
         params.addBodyParameter("session[sid]", SpDataUtils.getSID());
