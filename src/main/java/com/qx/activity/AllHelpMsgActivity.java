@@ -135,6 +135,7 @@ public class AllHelpMsgActivity extends FragmentActivity implements XListView.IX
                 helpMsg.setId(cursor.getInt(cursor.getColumnIndex("id")));
                 helpMsgs.add(helpMsg);
             }
+            cursor.close();
             adapter.notifyDataSetChanged();
             curPage++;
 

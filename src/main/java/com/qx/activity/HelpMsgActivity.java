@@ -254,4 +254,14 @@ public class HelpMsgActivity extends FragmentActivity {
         mapView.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The map is not set up when onCreate finished early for a missing payload.
+        if (mapView != null) {
+            mLocClient.stop();
+            mapView.onDestroy();
+        }
+    }
+
 }

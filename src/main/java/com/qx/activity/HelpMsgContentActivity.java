@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
@@ -126,6 +127,8 @@ public class HelpMsgContentActivity extends FragmentActivity implements OnGetGeo
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         String addr;
         String detailAddr = null;
+        // A failed lookup has no location (nor address): the rider's current fix is sent instead.
+        LatLng at = reverseGeoCodeResult.getLocation() != null ? reverseGeoCodeResult.getLocation() : HelpMsgListener.getmLatLng();
         addr=reverseGeoCodeResult.getAddress();
         // detailAddr stays null when the geocoder returns no POI.
         if(reverseGeoCodeResult.getPoiList()!=null&&reverseGeoCodeResult.getPoiList().size()>0){
@@ -145,10 +148,9 @@ public class HelpMsgContentActivity extends FragmentActivity implements OnGetGeo
                 payload.put("addr", addr);
                 payload.put("content", et_edit.getText().toString().trim());
                 payload.put("detailAddr",detailAddr);
-                // The coordinates are taken from the geocode result, not read again from
-                // HelpMsgListener.
-                payload.put("lat", reverseGeoCodeResult.getLocation().latitude);
-                payload.put("lng", reverseGeoCodeResult.getLocation().longitude);
+                // The coordinates are taken from the geocode result when it has them.
+                payload.put("lat", at.latitude);
+                payload.put("lng", at.longitude);
                 payload.put("name", SpDataUtils.getUserName());
                 payload.put("phone",SpDataUtils.getUserAccount());
                 payload.put("uid", SpDataUtils.getUID());

@@ -45,11 +45,13 @@ public class LocationServer extends Service {
     LocationIBinder binder;
     Context context;
     /**
-     * One params object is reused for every upload, so body parameters are added to it on each
-     * cycle.
+     * One params object is reused for every upload; each cycle clears it before adding its body
+     * parameters.
      */
     RequestParams params = new RequestParams("https://api.example/Mobile/Index/update_location");
     LatLng latLng;
+    /** The upload thread, interrupted at destroy. */
+    private Thread uploadThread;
     /**
      * These are static. They are assigned in onCreate and used by registerNotification, so
      * notifications can only be posted after the service has been created.
@@ -185,8 +187,9 @@ public class LocationServer extends Service {
      * 默认7分钟上传一次用户位置
      */
     public void uploadLoaction() {
-        // Each call starts another endless thread. Calling it twice uploads twice per cycle.
-        new Thread(new Runnable() {
+        // Each call starts another thread, which runs until it is interrupted; onDestroy interrupts
+        // the last one started. Calling it twice uploads twice per cycle.
+        uploadThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (true) {
@@ -200,6 +203,7 @@ public class LocationServer extends Service {
                         if (MainActivity.UPLOAD_LOCATION) {
                             latLng = HelpMsgListener.getmLatLng();
                             if (latLng != null) {
+                                params.clearParams();
                                 params.addBodyParameter("lng", latLng.longitude + "");
                                 params.addBodyParameter("lat", latLng.latitude + "");
                                 params.addBodyParameter("session[uid]", SpDataUtils.getUID());
@@ -216,13 +220,14 @@ public class LocationServer extends Service {
                             }
                         }
                     } catch (InterruptedException e) {
-                        // An interrupt only skips the current cycle. The loop keeps running.
-                        e.printStackTrace();
+                        // An interrupt (the service is destroyed) ends the loop.
+                        return;
                     }
                 }
 
             }
-        }).start();
+        });
+        uploadThread.start();
     }
 
 
@@ -235,6 +240,9 @@ public class LocationServer extends Service {
     public void onDestroy() {
         super.onDestroy();
         registerReceiveMsgObserver(false);
+        if (uploadThread != null) {
+            uploadThread.interrupt();
+        }
     }
 
     /**

@@ -59,6 +59,7 @@ public class RecordImageView extends ImageView implements View.OnTouchListener {
                 case MotionEvent.ACTION_DOWN:
                     if (!isSdCardAvailable()) {
                         mOnActionChangeListener.onRecordError(RecordErrorType.SDCARD_NO_AVAILABLE);
+                        iscanTouch = false;
                         break;
                     }
                     //判断点击间隔会不会太小

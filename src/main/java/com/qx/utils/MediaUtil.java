@@ -8,8 +8,9 @@ import java.io.File;
 
 public class MediaUtil {
 	/**
-	 * Shared by all calls. Each call replaces it with a new player, and the completion listener
-	 * releases it and sets it back to null.
+	 * Shared by all calls. Each call releases the previous player and replaces it with a new one;
+	 * a player's completion listener releases that player and sets the field back to null if it
+	 * still holds it.
 	 */
 	static MediaPlayer mediaPlayer = null;
 	public static void playVoice(final String filepath, Context context){
@@ -17,6 +18,9 @@ public class MediaUtil {
 		// A missing file plays nothing.
 		if (file.exists()){
 			AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+			}
 			mediaPlayer=new MediaPlayer();
 			// Playback goes through the ring stream with the speakerphone on.
 			audioManager.setMode(AudioManager.MODE_NORMAL);
@@ -29,8 +33,10 @@ public class MediaUtil {
 						.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 							@Override
 							public void onCompletion(MediaPlayer mp) {
-								mediaPlayer.release();
-								mediaPlayer= null;
+								mp.release();
+								if (mediaPlayer == mp) {
+									mediaPlayer= null;
+								}
 							}
 						});
 				mediaPlayer.start();

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.netease.nim.uikit.location.NimLocationActivity;
 import com.netease.nim.uikit.utils.Constances;
 import com.netease.nim.uikit.utils.LocationUtils;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MapPickAndNaviTest extends AppTest {
     @Before
@@ -42,9 +44,13 @@ public class MapPickAndNaviTest extends AppTest {
         assertEquals("参数传递错误", toastAfter(() -> Robolectric.buildActivity(NimLocationActivity.class, open).setup()));
         open.putExtra(LocationUtils.extra_lat, 30.5700)
                 .putExtra(LocationUtils.extra_lng, 104.0650).putExtra(LocationUtils.extra_addr, "武侯车行");
-        NimLocationActivity a = Robolectric.buildActivity(NimLocationActivity.class, open).setup().get();
+        ActivityController<NimLocationActivity> screen = Robolectric.buildActivity(NimLocationActivity.class, open).setup();
+        NimLocationActivity a = screen.get();
         waitUntil(() -> text(a, R.id.address).length() > 0);
         assertEquals(1, ((MapView) a.findViewById(R.id.mapview)).getChildCount());     // the pin
+        String found = text(a, R.id.address);
+        assertEquals("未获取到位置信息", toastAfter(() -> a.onGetReverseGeoCodeResult(new ReverseGeoCodeResult())));   // a failed lookup
+        assertEquals(found, text(a, R.id.address));
         click(a, R.id.ok);
         sheetItem("内置导航");
         assertEquals(Constances.SDKNAV, SpDataUtils.getMapName());
@@ -65,6 +71,8 @@ public class MapPickAndNaviTest extends AppTest {
         Intent app = shadowOf(a).getNextStartedActivity();
         assertEquals(Constances.BAIDU, app.getPackage());
         assertTrue(app.getData().toString().contains("destination=latlng:30.57,104.065"));
+        screen.pause().stop().destroy();
+        assertEquals(0, ((MapView) a.findViewById(R.id.mapview)).getChildCount());     // the map is released with the screen
     }
 
     @Test

@@ -12,7 +12,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,10 +54,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Chat jobs: P2P chat, an invite's team chat with push-to-talk, recent contacts, the call screen. */
@@ -184,8 +189,16 @@ public class ChatTest extends ImTest {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         audio.setSpeakerphoneOn(false);
         ListView list = chatA.findViewById(R.id.chat_list);
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));   // a one-second clip
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertTrue(audio.isSpeakerphoneOn());   // MediaUtil.playVoice found the received clip
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        list.performItemClick(list.getChildAt(0), 0, 0);   // played again before it ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(2, players.size());
+        assertTrue(players.get(1).isPlaying());   // the first one's end does not cut the second off
     }
 
     @Test

@@ -14,7 +14,9 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -24,6 +26,7 @@ import com.qx.activity.ChatGroupActivity;
 import com.qx.activity.HelpMsgActivity;
 import com.qx.activity.HelpMsgContentActivity;
 import com.qx.activity.MainActivity;
+import com.qx.bean.QiZhe;
 import com.qx.db.DBHelper;
 import com.qx.listener.HelpMsgListener;
 import com.qx.server.LocationServer;
@@ -36,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -150,10 +154,30 @@ public class HelpMsgTest extends ImTest {
         list.performItemClick(null, 1, 0);
         Intent open = shadowOf(all).getNextStartedActivity();
         assertEquals("{\"name\":\"rider44\",\"phone\":\"13900000044\"}", open.getStringExtra("msg"));
-        HelpMsgActivity help = Robolectric.buildActivity(HelpMsgActivity.class, open).setup().get();
+        ActivityController<HelpMsgActivity> screen = Robolectric.buildActivity(HelpMsgActivity.class, open).setup();
+        HelpMsgActivity help = screen.get();
         assertEquals("经纬数据有误，无法导航", toastAfter(() -> click(help, R.id.btn_gothere)));   // no coordinates
         click(help, R.id.call);
         assertEquals("tel:13900000044", shadowOf(help).getNextStartedActivity().getDataString());
+        MapView map = help.findViewById(R.id.chat_map);
+        assertEquals(1, map.getChildCount());   // the help point
+        screen.pause().stop().destroy();
+        assertEquals(0, map.getChildCount());   // the map is released with the screen
+    }
+
+    @Test
+    public void helpIsSentWithTheRidersPointWhenTheAddressLookupFails() {
+        Rider b = rider(), a = rider().login();
+        HelpMsgListener.setmLatLng(new LatLng(45.75, 126.63));
+        HelpMsgContentActivity sos = Robolectric.buildActivity(HelpMsgContentActivity.class).setup().get();
+        type(sos, R.id.et_msg_content, "车胎爆了");
+        ReflectionHelpers.setField(sos, "qizhes", bean("{\"data\":[{\"id\":\"" + b.uid + "\"}]}", QiZhe.class));   // the riders near
+        sos.onGetReverseGeoCodeResult(new ReverseGeoCodeResult());   // the lookup failed: no location, no address
+        assertTrue(sos.isFinishing());
+        JsonObject ext = history(b.uid, a.uid).get(0).getAsJsonObject().getAsJsonObject("ext");
+        assertEquals("车胎爆了", ext.get("content").getAsString());
+        assertEquals(45.75, ext.get("lat").getAsDouble(), 0);
+        assertEquals(126.63, ext.get("lng").getAsDouble(), 0);
     }
 
     @Test
@@ -177,6 +201,14 @@ public class HelpMsgTest extends ImTest {
             }
         });
         waitUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        server.get().uploadLoaction();   // as MainActivity does once bound
+        Thread[] upload = new Thread[1];
+        waitUntil(() -> (upload[0] = Thread.getAllStackTraces().keySet().stream().filter(t -> !before.contains(t)
+                && java.util.Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(LocationServer.class.getName())))
+                .findFirst().orElse(null)) != null);
         server.destroy();
+        waitUntil(() -> !upload[0].isAlive());   // the upload loop ends with the service
     }
 }

@@ -73,6 +73,9 @@ public class PrompDialog extends Dialog {
             View layout = inflater.inflate(R.layout.dialog_prompt, null, false);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (message != null) {
+                ((TextView) layout.findViewById(R.id.prompt_dialog_content)).setText(message);
+            }
             // The listener is wired only when button text was set. A listener passed without text
             // is ignored.
             if (negativeButtonText != null) {
@@ -87,9 +90,6 @@ public class PrompDialog extends Dialog {
                                     DialogInterface.BUTTON_NEGATIVE);
                         }
                     });
-                }
-                if (message != null) {
-                    ((TextView) layout.findViewById(R.id.prompt_dialog_content)).setText(message);
                 }
                 dialog.setContentView(layout);
             }

@@ -137,6 +137,7 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         // The map status listener is registered again on every resume while openType is 0.
         if (openType == 0) {
             initListener();
@@ -296,7 +297,11 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         // Each result replaces the previous one, so the last response to arrive wins, whichever
         // request it answers. The detail text comes from the first POI only and stays unset when
-        // there is none.
+        // there is none. A failed lookup has no location and leaves the previous result.
+        if (reverseGeoCodeResult.getLocation() == null) {
+            WidgetUtils.showToasts(this, "未获取到位置信息");
+            return;
+        }
         geoAddress = new GeoAddress();
         geoAddress.setLat(reverseGeoCodeResult.getLocation().latitude);
         geoAddress.setLng(reverseGeoCodeResult.getLocation().longitude);
@@ -318,9 +323,17 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         callback = null;
+        mSearch.destroy();
+        mapView.onDestroy();
     }
 
     /**
