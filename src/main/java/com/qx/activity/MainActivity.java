@@ -64,8 +64,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     /** 是否上传位置 (LocationServer 读取) */
     public static volatile boolean UPLOAD_LOCATION = false;
     private static final String URL = "https://www.app-server.example/Mobile/Index/";
-    /** LocationServer.uploadLoaction 每调用一次就多一个上传线程, 所以每个进程只调用一次 */
-    private static boolean uploadStarted;
+    /** LocationServer.uploadLoaction 每调用一次就多一个上传线程, 所以每个服务只调用一次 */
+    private static LocationServer uploadingServer;
 
     private MapView mapView;
     private BaiduMap baiduMap;
@@ -85,8 +85,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             }
             LocationServer server = ((LocationIBinder) service).getServer();
             server.setContext(MainActivity.this);
-            if (!uploadStarted) {
-                uploadStarted = true;
+            if (uploadingServer != server) {
+                uploadingServer = server;
                 server.uploadLoaction();
             }
         }
