@@ -97,7 +97,8 @@ final class IndexApi {
     String m = r.get("mobile", "");
     if (!mobile(m)) return fail("手机号格式错误");
     if ((Store.byMobile(m) != null) != registered) return fail(registered ? "该手机号未注册" : "该手机号已注册");
-    return ok("验证码:" + Store.newCode(m), "验证码已发送");
+    Store.newCode(m);                       // texted to the phone (see /backend/sms_code), not returned
+    return ok(null, "验证码已发送");
   }
 
   static boolean mobile(String m) { return m.matches("1\\d{10}"); }

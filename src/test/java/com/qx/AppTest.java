@@ -59,6 +59,17 @@ public abstract class AppTest {
                 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
+    /** Idles the main looper for about half a second, for a reply or timer that should (not) have changed anything by then. */
+    public static void settle() {
+        int[] idles = {0};
+        waitUntil(() -> ++idles[0] > 25);
+    }
+
+    /** The last sms code the back end texted to this mobile ("" if none): the phone's inbox. */
+    public static String smsCode(String mobile) {
+        return post("http://www.service-host.example/backend/sms_code", "mobile", mobile).get("data").getAsString();
+    }
+
     /** Runs the action, waits until it (or its network callback) shows a new toast and returns the toast's text. */
     public static String toastAfter(Runnable action) {
         int n = ShadowToast.shownToastCount();
@@ -124,9 +135,10 @@ public abstract class AppTest {
         return found;
     }
 
-    /** Signs a fresh user up through the back end (sendcode, then signup with that code) and returns the signup reply. */
+    /** Signs a fresh user up through the back end (sendcode, then signup with the texted code) and returns the signup reply. */
     public static JsonObject signUp(String mobile, String password, String name) {
-        String code = post(API + "Index/sendcode", "mobile", mobile).get("data").getAsString().split(":")[1];
+        post(API + "Index/sendcode", "mobile", mobile);
+        String code = smsCode(mobile);
         return post(API + "Index/signup", "mobile", mobile, "password", password, "mcode", code, "username", name,
                 "truename", name, "sex", "男", "qq", "10000", "brithday", "1990-1-1", "region_pid", "1",
                 "region_cid", "2", "region_aid", "3", "address", "test", "lng", "", "lat", "");

@@ -303,6 +303,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
         }
 
 
+        params.clearParams();
         params.addBodyParameter("club_name", name);
         params.addBodyParameter("club_manage", manager);
         params.addBodyParameter("club_manage_phone", tel);
@@ -406,14 +407,14 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
                     // 放弃裁剪时 data 可能为空，需先判断
                     clubLogo.setImageURI(Uri.parse(path));
                 }
+                UploadImage.uploadClubLogo(new File(path), new UploadImage.OnUploadImageListener() {
+                    @Override
+                    public void onSuccess(String url) {
+                        logourl = url;
+                        ImageUtil.setImage(AddClubActivity.this, url, R.mipmap.head, clubLogo);
+                    }
+                });
             }
-            UploadImage.uploadClubLogo(new File(path), new UploadImage.OnUploadImageListener() {
-                @Override
-                public void onSuccess(String url) {
-                    logourl = url;
-                    ImageUtil.setImage(AddClubActivity.this, url, R.mipmap.head, clubLogo);
-                }
-            });
         }
 
     }

@@ -168,7 +168,6 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
                 break;
             case R.id.apply_submit:
                 //提交数据
-                msgIsCorrected();
                 submitApplyMsg();
                 break;
         }
@@ -317,7 +316,8 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
             }
 
             //驿站的辐射范围
-            if (TextUtils.isEmpty(YZIScope.getText().toString().trim())) {
+            serviceRanage = YZIScope.getText().toString().trim();
+            if (TextUtils.isEmpty(serviceRanage)) {
                 WidgetUtils.showToasts(this, "请输入驿站辐射范围");
                 return false;
             }
@@ -347,6 +347,7 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
         lat = geoAddress.getLat() + "";
 
         //设置参数
+        params.clearParams();
         params.addBodyParameter("type", level);
 
         params.addBodyParameter("yizhan_name", name);

@@ -138,6 +138,7 @@ public class ForgetPwdActivity extends FragmentActivity implements View.OnClickL
         if (timerTask != null) {
             timerTask.cancel();
         }
+        resendClickable = false;
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -173,6 +174,15 @@ public class ForgetPwdActivity extends FragmentActivity implements View.OnClickL
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // 倒计时在 onStop 中停止，回到界面时继续
+        if (!resendClickable) {
+            startCountDown();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (timerTask != null) {
@@ -181,6 +191,12 @@ public class ForgetPwdActivity extends FragmentActivity implements View.OnClickL
         if (timer != null) {
             timer.purge();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**

@@ -161,8 +161,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
         ChatHttp.registerAccount(userMsg.getData().getUser().getUser_id(), userMsg.getData().getUser().getUser_id(), userMsg.getData().getUser().getUsername(), "http://upload.app-server.example" + userMsg.getData().getUser().getQizhe_img(), new ChatHttp.OnGetAccountListener() {
             @Override
             public void onSuccess(String account) {
-                MainActivity.startMainActivity(LoginActivity.this, userMsg);
-                finish();
+                // 主界面已在登录成功时打开
             }
 
             @Override

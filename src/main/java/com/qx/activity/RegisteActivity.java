@@ -344,6 +344,10 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
             WidgetUtils.showToasts(this, getString(R.string.no_pwd));
             return;
         }
+        if (!password.equals(userPwdAgain.getText().toString())) {
+            WidgetUtils.showToasts(this, "两次输入的密码不一致");
+            return;
+        }
         String lng = "";
         String lat = "";
         if (BaseApplication.location != null) {
@@ -428,9 +432,6 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
                                 curTime = 30;
                                 resendClickable = true;
                                 getIdentifyCode.setText("获取验证码");
-                            } else if (code.getStatus().getSucceed() == 1) {
-                                String[] split = code.getData().split(":");
-                                identifyCode.setText(split[1]);
                             }
                         }
                     }
@@ -447,6 +448,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
         if (timerTask != null) {
             timerTask.cancel();
         }
+        resendClickable = false;
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -484,6 +486,15 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // 倒计时在 onStop 中停止，回到界面时继续
+        if (!resendClickable) {
+            startCountDown();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (timerTask != null) {
@@ -493,6 +504,12 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
             timer.purge();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.qx.bean;
 
 /**
- * 通用返回: status + 字符串 data (如 "验证码:123456")
+ * 通用返回: status + 字符串 data (如 "车行申请已提交")
  */
 public class VCode {
     private Status status;

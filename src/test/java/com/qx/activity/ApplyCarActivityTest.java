@@ -18,9 +18,14 @@ import com.qx.AppTest;
 import com.qx.R;
 import com.qx.listener.HelpMsgListener;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.xutils.common.util.KeyValue;
+import org.xutils.http.RequestParams;
 
 public class ApplyCarActivityTest extends AppTest {
     /** Runs the address picker the caller started: centres it on my fix, taps the map there, confirms, and hands the result back. */
@@ -72,6 +77,9 @@ public class ApplyCarActivityTest extends AppTest {
         String id = pay.getStringExtra("id");
         assertTrue(pay.getStringExtra("apply_success_str").contains("新申请驿站"));
         assertFalse(AliPayActivityTest.listed(id));
+        assertEquals("5公里", post(API + "Yizhan/details", "id", id).getAsJsonObject("data").get("yizhan_serve_range").getAsString());
+        List<KeyValue> sent = ((RequestParams) ReflectionHelpers.getField(a, "params")).getStringParams();
+        assertEquals(sent.size(), sent.stream().map(kv -> kv.key).distinct().count());   // each field sent once
     }
 
     @Test

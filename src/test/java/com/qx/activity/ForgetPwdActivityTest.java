@@ -14,11 +14,15 @@ import com.qx.ui.CustomTitleView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class ForgetPwdActivityTest extends AppTest {
+    private ActivityController<ForgetPwdActivity> controller;
+
     private ForgetPwdActivity openAndSendCode(String mobile) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("forget_or_update_pwd", "忘记密码");
-        ForgetPwdActivity a = Robolectric.buildActivity(ForgetPwdActivity.class, i).setup().get();
+        controller = Robolectric.buildActivity(ForgetPwdActivity.class, i).setup();
+        ForgetPwdActivity a = controller.get();
         assertEquals("忘记密码", ((CustomTitleView) a.findViewById(R.id.title)).getTextCenter().getText().toString());
         type(a, R.id.forget_mobile, mobile);
         assertEquals("验证码已经发送,请注意查收", toastAfter(() -> click(a, R.id.forget_send_code)));
@@ -55,5 +59,17 @@ public class ForgetPwdActivityTest extends AppTest {
         assertEquals("出错了 验证码错误", toastAfter(() -> click(a, R.id.forget_submit)));
         assertFalse(a.isFinishing());
         assertTrue(signsIn(mobile, "old111"));
+    }
+
+    @Test
+    public void countdownGoesOnAfterLeavingTheScreenAndComingBack() {
+        String mobile = newMobile();
+        signUp(mobile, "old111", "忘记了");
+        ForgetPwdActivity a = openAndSendCode(mobile);
+        controller.pause().stop();
+        settle();
+        String left = text(a, R.id.forget_send_code);
+        controller.restart().resume();
+        waitUntil(() -> !text(a, R.id.forget_send_code).equals(left));
     }
 }

@@ -43,6 +43,8 @@ public class LoginActivityTest extends AppTest {
         assertEquals(uid, NimUIKit.getAccount());
         assertTrue(a.isFinishing());
         waitUntil(() -> post(com.qx.nim.ImTest.IM + "user/login.action", "accid", uid, "token", uid).get("code").getAsInt() == 200);
+        settle();
+        assertEquals(null, shadowOf(a).getNextStartedActivity());   // the IM account's reply opens no second main screen
     }
 
     @Test

@@ -13,22 +13,29 @@ import com.qx.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RegisteActivityTest extends AppTest {
+    private ActivityController<RegisteActivity> controller;
+
     private RegisteActivity open() {
-        RegisteActivity a = Robolectric.buildActivity(RegisteActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RegisteActivity.class).setup();
+        RegisteActivity a = controller.get();
         Spinner county = a.findViewById(R.id.reg_county);
         waitUntil(() -> county.getAdapter() != null && county.getAdapter().getCount() > 0);
         waitOkGoIdle();
         return a;
     }
 
-    /** Asks for the code and waits until the reply fills it in. */
+    /** Asks for the code; the reply leaves the field empty and the user types the code texted to the phone. */
     private void getCode(RegisteActivity a, String mobile) {
         type(a, R.id.reg_input_phone, mobile);
         click(a, R.id.reg_get_identify_code);
-        waitUntil(() -> !text(a, R.id.reg_input_identify_code).isEmpty());
+        waitUntil(() -> !smsCode(mobile).isEmpty());
+        settle();
+        assertEquals("", text(a, R.id.reg_input_identify_code));
+        type(a, R.id.reg_input_identify_code, smsCode(mobile));
     }
 
     private void pickBirthday(RegisteActivity a) {
@@ -45,6 +52,7 @@ public class RegisteActivityTest extends AppTest {
         type(a, R.id.reg_input_qq, "123456");
         type(a, R.id.reg_input_detail_address, "人民南路1号");
         type(a, R.id.reg_input_pwd, "pw1234");
+        type(a, R.id.reg_input_pwd_regain, "pw1234");
         pickBirthday(a);
     }
 
@@ -84,6 +92,18 @@ public class RegisteActivityTest extends AppTest {
     }
 
     @Test
+    public void countdownGoesOnAfterLeavingTheScreenAndComingBack() {
+        RegisteActivity a = open();
+        getCode(a, newMobile());
+        waitUntil(() -> text(a, R.id.reg_get_identify_code).endsWith("秒后重发"));
+        controller.pause().stop();
+        settle();
+        String left = text(a, R.id.reg_get_identify_code);
+        controller.restart().resume();
+        waitUntil(() -> !text(a, R.id.reg_get_identify_code).equals(left));
+    }
+
+    @Test
     public void registeredMobileIsRefused() {
         String mobile = newMobile();
         signUp(mobile, "pw", "老用户");
@@ -112,5 +132,8 @@ public class RegisteActivityTest extends AppTest {
             }
         }
         assertEquals(a.getString(R.string.error_mobile), toastAfter(() -> click(a, R.id.reg_get_identify_code)));
+        type(a, R.id.reg_input_pwd, "pw1234");
+        type(a, R.id.reg_input_pwd_regain, "pw1243");
+        assertEquals("两次输入的密码不一致", toastAfter(() -> click(a, R.id.regist)));
     }
 }
