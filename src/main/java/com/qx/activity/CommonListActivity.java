@@ -156,9 +156,8 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
      * 获取俱乐部留言
      */
     private void loadClubComment(){
-        if(params == null){
-            params = new RequestParams("https://www.service-host.example/Mobile/Club/comment_list");
-        }
+        // 每次请求用新的参数: 在途的请求不会带上之后的页签和页码
+        params = new RequestParams("https://www.service-host.example/Mobile/Club/comment_list");
         params.addBodyParameter("id",id);
         params.addBodyParameter("type",type);
         if(type.equals("1")){
@@ -167,25 +166,31 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
             params.addBodyParameter("pagination[page]",tousu_page + "");
         }
         params.addBodyParameter("pagination[count]","10");
+        // 回来时按请求时的页签和页码处理, 已加过的页不再加
+        final String reqType = type;
+        final int reqPage = type.equals("1") ? common_page : tousu_page;
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String v) {
                 CommontList commontList = gson.fromJson(v,CommontList.class);
                 uploadMoreRelease();
+                if(reqPage != (reqType.equals("1") ? common_page : tousu_page)){
+                    return;
+                }
                 if(commontList.getData() != null && commontList.getData().size() > 0){
-                    if("1".equals(type)){
+                    if("1".equals(reqType)){
                         commonts.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
-                    }else if("2".equals(type)){
+                    }else if("2".equals(reqType)){
                         tousus.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
                     }
-                    if(type.equals("1")){
+                    if(reqType.equals("1")){
                         common_page++;
                     }else {
                         tousu_page++;
                     }
-                }else {
+                }else if(reqType.equals(type)){
                     hasMore = false;
                 }
             }
@@ -194,9 +199,8 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
 
 
     private void loadYiZhanComment(){
-        if(params == null){
-            params = new RequestParams("https://www.service-host.example/Mobile/Yizhan/comment_list");
-        }
+        // 每次请求用新的参数: 在途的请求不会带上之后的页签和页码
+        params = new RequestParams("https://www.service-host.example/Mobile/Yizhan/comment_list");
         params.addBodyParameter("id",id);
         params.addBodyParameter("type",type);
         Log.e("type",type);
@@ -206,26 +210,32 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
             params.addBodyParameter("pagination[page]",tousu_page + "");
         }
         params.addBodyParameter("pagination[count]","10");
+        // 回来时按请求时的页签和页码处理, 已加过的页不再加
+        final String reqType = type;
+        final int reqPage = type.equals("1") ? common_page : tousu_page;
 
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String v) {
                 CommontList commontList = gson.fromJson(v,CommontList.class);
                 uploadMoreRelease();
+                if(reqPage != (reqType.equals("1") ? common_page : tousu_page)){
+                    return;
+                }
                 if(commontList.getData() != null && commontList.getData().size() > 0){
-                    if("1".equals(type)){
+                    if("1".equals(reqType)){
                         commonts.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
-                    }else if("2".equals(type)){
+                    }else if("2".equals(reqType)){
                         tousus.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
                     }
-                    if(type.equals("1")){
+                    if(reqType.equals("1")){
                         common_page++;
                     }else {
                         tousu_page++;
                     }
-                }else {
+                }else if(reqType.equals(type)){
                     hasMore = false;
                 }
             }

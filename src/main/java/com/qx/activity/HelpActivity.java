@@ -133,7 +133,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
         }
         if (carLists!=null && carLists.size()>0){
             carMobile = carLists.get(0).getYizhan_manage_phone();
-        }else {
+        }else if (carLists==null){
             getMainCAR();
         }
     }
@@ -269,6 +269,12 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mSearch.destroy();
     }
 
     @Override

@@ -89,9 +89,13 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
     GeoCoder mSearch = null;
 
     private void getMainFH() {
+        // Without a location fix yet nothing is fetched.
+        if (HelpMsgListener.getmLatLng() == null) {
+            WidgetUtils.showToasts(this, "正在获取定位信息..");
+            return;
+        }
         RequestParams params = new RequestParams("https://www.app.example/Mobile/Index/qizhe");
-        // The network path requires HelpMsgListener.getmLatLng() to be non-null. Coordinates are
-        // sent as decimal strings.
+        // Coordinates are sent as decimal strings.
         params.addBodyParameter("lng", HelpMsgListener.getmLatLng().longitude + "");
         params.addBodyParameter("lat", HelpMsgListener.getmLatLng().latitude + "");
         params.addBodyParameter("level_id", "3");
@@ -202,8 +206,11 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         geoAddress = new GeoAddress();
-        geoAddress.setLat(reverseGeoCodeResult.getLocation().latitude);
-        geoAddress.setLng(reverseGeoCodeResult.getLocation().longitude);
+        // A failed lookup carries no location and no address; the location message still goes out.
+        if (reverseGeoCodeResult.getLocation() != null) {
+            geoAddress.setLat(reverseGeoCodeResult.getLocation().latitude);
+            geoAddress.setLng(reverseGeoCodeResult.getLocation().longitude);
+        }
         geoAddress.setAddress(reverseGeoCodeResult.getAddress());
         sendLocation(sendto, reverseGeoCodeResult.getAddress());
         DialogUtils.callP2PActivity(this,sendto);

@@ -48,13 +48,19 @@ public class NearByFhmzAdapter extends RecyclerView.Adapter<NearByFhmzAdapter.Ne
         holder.address.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getNickname())) {
             holder.tv_name.setText(item.getNickname());
+        } else {
+            holder.tv_name.setText("");
         }
         if (!TextUtils.isEmpty(item.getTruename())) {
             holder.persionIncharge.setText(item.getTruename());
+        } else {
+            holder.persionIncharge.setText("");
         }
-        // With an empty mobile, no text is set at all. There is no placeholder.
+        // With an empty mobile the button shows its own label, as in the layout.
         if (!TextUtils.isEmpty(item.getMobile())) {
             holder.call.setText(item.getMobile());
+        } else {
+            holder.call.setText("电话");
         }
         holder.range.setText("封侯盟主没有救助内容");
         // The range label and value are hidden on every bind.
@@ -67,6 +73,8 @@ public class NearByFhmzAdapter extends RecyclerView.Adapter<NearByFhmzAdapter.Ne
             String distance = StringUtil.getLatLngDistance(new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLng())), HelpMsgListener.getmLatLng());
             String disStr = String.format(distance);
             holder.distance.setText(disStr);
+        } else {
+            holder.distance.setText("");
         }
 
         // All four handlers are attached only if a listener was set before this bind. Each reports

@@ -56,21 +56,41 @@ public class NearByYizhanAdapter extends RecyclerView.Adapter<NearByYizhanAdapte
         {
             holder.address.setText(item.getYizhan_addr());
         }
+        else
+        {
+            holder.address.setText("");
+        }
         if (!TextUtils.isEmpty(item.getYizhan_name()))
         {
             holder.tv_name.setText(item.getYizhan_name());
+        }
+        else
+        {
+            holder.tv_name.setText("");
         }
         if (!TextUtils.isEmpty(item.getYizhan_manage()))
         {
             holder.persionIncharge.setText(String.format(mContext.getString(R.string.persionInCharge),item.getYizhan_manage()));
         }
+        else
+        {
+            holder.persionIncharge.setText("");
+        }
         if (!TextUtils.isEmpty(item.getYizhan_manage_phone()))
         {
             holder.call.setText(item.getYizhan_manage_phone());
         }
+        else
+        {
+            holder.call.setText("电话");
+        }
         if (!TextUtils.isEmpty(item.getYizhan_serve_range()))
         {
             holder.range.setText(item.getYizhan_serve_range());
+        }
+        else
+        {
+            holder.range.setText("");
         }
 
         // Both coordinates must be non-empty before parsing. Double.parseDouble throws on empty or
@@ -81,6 +101,10 @@ public class NearByYizhanAdapter extends RecyclerView.Adapter<NearByYizhanAdapte
             String distance = StringUtil.getLatLngDistance(latLngend, HelpMsgListener.getmLatLng());
             String disStr = String.format(distance);
             holder.distance.setText(disStr);
+        }
+        else
+        {
+            holder.distance.setText("");
         }
 
         // Click listeners are attached only if one was set before this bind. The position is

@@ -140,18 +140,21 @@ public class YCJM_DetailActivity extends FragmentActivity implements View.OnClic
                 break;
             case R.id.ycjm_go_where:
                 LatLng latlng = null;
-                if (category.equals("Y") || category.equals("C")) {
+                // Until the details have loaded there is no place to navigate to.
+                if ((category.equals("Y") || category.equals("C")) && yiZhan != null && yiZhan.getData() != null) {
                     // The bean stores coordinates as strings; they are parsed here into a Baidu
                     // LatLng for navigation.
                     latlng = new LatLng(Double.parseDouble(yiZhan.getData().getLat()),
                             Double.parseDouble(yiZhan.getData().getLng()));
                 } else {
-                    if (category.equals("J")) {
+                    if (category.equals("J") && club != null && club.getData() != null) {
                         latlng = new LatLng(Double.parseDouble(club.getData().getLat()),
                                 Double.parseDouble(club.getData().getLng()));
                     }
                 }
-                NaviUtil.callNavi(latlng, this);
+                if (latlng != null) {
+                    NaviUtil.callNavi(latlng, this);
+                }
                 break;
         }
     }

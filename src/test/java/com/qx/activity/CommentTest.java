@@ -2,6 +2,7 @@ package com.qx.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -109,6 +110,14 @@ public class CommentTest extends AppTest {
     }
 
     @Test
+    public void navigatingBeforeTheDetailsHaveLoadedDoesNothing() {
+        YCJM_DetailActivity a = Robolectric.buildActivity(YCJM_DetailActivity.class, extras(YCJM_DetailActivity.class, "0", "C")).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(a, "yiZhan") != null);   // the back end has no station 0
+        click(a, R.id.ycjm_go_where);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyCommentIsRefused() {
         Intent i = extras(WCActivity.class, "1", "J").putExtra("type", "2");
         WCActivity w = Robolectric.buildActivity(WCActivity.class, i).setup().get();
@@ -159,5 +168,25 @@ public class CommentTest extends AppTest {
         scrollToEnd(list);
         waitUntil(() -> !(boolean) ReflectionHelpers.getField(a, "hasMore"));
         assertEquals("亲,没有内容了", toastAfter(() -> scrollToEnd(list)));
+    }
+
+    @Test
+    public void pagesStillLoadingLandOnceInTheirOwnTab() {
+        signedInUser();
+        String id = newClub("在途俱乐部");
+        for (int i = 1; i <= 12; i++) comment("Club", "club_id", id, "1", "留言" + i);
+        comment("Club", "club_id", id, "2", "投诉1");
+        CommonListActivity a = Robolectric.buildActivity(CommonListActivity.class, extras(CommonListActivity.class, id, "J")).setup().get();
+        XListView list = a.findViewById(R.id.common_list);
+        waitUntil(() -> rows(list).size() == 10);
+        scrollToEnd(list);
+        scrollToEnd(list);   // again before page 2 has come
+        click(a, R.id.tousu);
+        waitUntil(() -> rows(list).contains("投诉1"));
+        click(a, R.id.comment);
+        waitUntil(() -> rows(list).size() >= 12);
+        assertEquals(12, rows(list).size());
+        click(a, R.id.tousu);
+        assertEquals(List.of("投诉1"), rows(list));
     }
 }

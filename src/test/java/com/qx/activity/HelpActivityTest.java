@@ -2,6 +2,7 @@ package com.qx.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,18 @@ public class HelpActivityTest extends ImTest {
         waitUntil(() -> HelpMsgListener.getCarLists() != null);
         assertFalse(HelpMsgListener.getCarLists().isEmpty());
         for (MainCar.Data d : HelpMsgListener.getCarLists()) assertEquals("0", d.getType());
+    }
+
+    @Test
+    public void noCarShopNearMyFixIsAskedForOnce() {
+        fix(10.0, 10.0);
+        Robolectric.buildActivity(HelpActivity.class).setup();
+        waitUntil(() -> HelpMsgListener.getCarLists() != null);
+        assertTrue(HelpMsgListener.getCarLists().isEmpty());
+        HelpMsgListener.setCarLists(null);   // a repeated request would store its reply again
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> HelpMsgListener.getCarLists() != null || System.currentTimeMillis() > end);
+        assertNull(HelpMsgListener.getCarLists());
     }
 
     @Test

@@ -7,16 +7,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qx.R;
+import com.qx.bean.FHMZ;
+import com.qx.bean.MainCar;
 import com.qx.nim.ImTest;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The nearby lists the help tab opens: each row calls and navigates; leaders also chat and get my location. */
 public class NearByTest extends ImTest {
@@ -69,6 +76,36 @@ public class NearByTest extends ImTest {
         assertEquals(c.get("club_name").getAsString(), text(row, R.id.tv_name));
         assertEquals(View.GONE, row.findViewById(R.id.range).getVisibility());
         callAndNavigate(row, c.get("club_manage_phone").getAsString(), c);
+    }
+
+    /** Binds row 1 into the holder that showed row 0, as the list does with a recycled row; returns the texts of the ids. */
+    private static <H extends RecyclerView.ViewHolder> String recycled(RecyclerView.Adapter<H> adapter, int... ids) {
+        H h = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(h, 0);
+        adapter.bindViewHolder(h, 1);
+        StringBuilder texts = new StringBuilder();
+        for (int id : ids) texts.append(text(h.itemView, id)).append('|');
+        return texts.toString();
+    }
+
+    @Test
+    public void aRecycledRowShowsNothingOfTheRowBefore() {
+        HelpActivityTest.fix(30.57, 104.06);
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        MainCar.Data[] shops = new Gson().fromJson("[{yizhan_name:'甲', yizhan_addr:'成都', yizhan_manage:'张三', yizhan_manage_phone:'13900000001',"
+                + " yizhan_serve_range:'10km', lat:'30.58', lng:'104.07'}, {}]", MainCar.Data[].class);
+        assertEquals("||||电话||", recycled(new NearByYizhanAdapter(Arrays.asList(shops), a),
+                R.id.tv_name, R.id.address, R.id.persionIncharge, R.id.range, R.id.call, R.id.distance));
+        FHMZ.Data[] leaders = new Gson().fromJson("[{nickname:'乙', truename:'李四', mobile:'13900000002', lat:'30.58', lng:'104.07'}, {}]",
+                FHMZ.Data[].class);
+        assertEquals("||电话||", recycled(new NearByFhmzAdapter(Arrays.asList(leaders), a),
+                R.id.tv_name, R.id.persionIncharge, R.id.call, R.id.distance));
+    }
+
+    @Test
+    public void leaderListWaitsForAFix() {
+        HelpActivityTest.fix(null, null);
+        assertEquals("正在获取定位信息..", toastAfter(() -> Robolectric.buildActivity(NearByFHMZActivity.class).setup()));
     }
 
     @Test
