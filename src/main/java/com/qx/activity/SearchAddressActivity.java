@@ -18,6 +18,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -132,6 +133,9 @@ public class SearchAddressActivity extends FragmentActivity implements OnGetGeoC
 
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+        if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+            return;
+        }
         geoAddress=new GeoAddress();
         geoAddress.setLat(reverseGeoCodeResult.getLocation().latitude);
         geoAddress.setLng(reverseGeoCodeResult.getLocation().longitude);
@@ -144,5 +148,24 @@ public class SearchAddressActivity extends FragmentActivity implements OnGetGeoC
     public void reverseSearch(LatLng point){
         ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption().location(point);
         mSearch.reverseGeoCode(reverseGeoCodeOption);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mSearch.destroy();
+        mapView.onDestroy();
     }
 }

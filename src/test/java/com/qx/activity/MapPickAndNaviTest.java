@@ -1,13 +1,16 @@
 package com.qx.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.netease.nim.uikit.location.NimLocationActivity;
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MapPickAndNaviTest extends AppTest {
     @Before
@@ -112,5 +116,23 @@ public class MapPickAndNaviTest extends AppTest {
         assertEquals(PoiSearchTest.FIX.latitude, picked.getLat(), 1e-6);
         assertEquals(PoiSearchTest.FIX.longitude, picked.getLng(), 1e-6);
         assertEquals("天府三街56号", picked.getAdd_detail());
+    }
+
+    @Test
+    public void aTapWithNoAddressKeepsTheScreenAndAClosedScreenGetsNoMoreAddresses() {
+        ActivityController<SearchAddressActivity> c = Robolectric.buildActivity(SearchAddressActivity.class).setup();
+        SearchAddressActivity a = c.get();
+        MapView map = a.findViewById(R.id.mapview);
+        map.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(0, 160)));   // the open sea
+        touch(map, map.getWidth() / 2f, map.getHeight() / 2f, map.getWidth() / 2f, map.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(a, R.id.address));
+        assertFalse(a.isFinishing());
+
+        map.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(PoiSearchTest.FIX));
+        touch(map, map.getWidth() / 2f, map.getHeight() / 2f, map.getWidth() / 2f, map.getHeight() / 2f);
+        c.pause().stop().destroy();                            // closed before the address came
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(a, R.id.address));
     }
 }

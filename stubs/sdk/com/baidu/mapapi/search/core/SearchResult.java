@@ -6,6 +6,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class SearchResult implements Parcelable {
+    /** Like the SDK's: NO_ERROR, or why nothing was found. */
+    public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND }
+
+    public ERRORNO error = ERRORNO.NO_ERROR;
+
     @Override
     public int describeContents() {
         return 0;
