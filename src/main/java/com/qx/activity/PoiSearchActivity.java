@@ -302,6 +302,9 @@ public class PoiSearchActivity extends FragmentActivity implements
     protected void onDestroy() {
         super.onDestroy();
         mSuggestionSearch.destroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
     }
 
     @Override

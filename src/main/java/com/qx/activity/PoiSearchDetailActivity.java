@@ -105,7 +105,7 @@ public class PoiSearchDetailActivity extends FragmentActivity {
 
         setCurPoiInfo(poiDetailResult);
         // The cached results are read when the task runs, 200 ms after onCreate, on the main
-        // thread. The progress dialog shown in initViews stays up until initMarker dismisses it.
+        // thread. The progress dialog shown in initViews stays up until initMarker (or onDestroy) dismisses it.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -133,7 +133,7 @@ public class PoiSearchDetailActivity extends FragmentActivity {
         poiSignUp = (TextView) findViewById(R.id.poi_search_signup);
 
 
-        // The dialog is dismissed only in initMarker.
+        // The dialog is dismissed in initMarker, or in onDestroy when the screen goes first.
         dialog = new ProgressDialog(this);
         dialog.show();
         btLocation = (ImageView) findViewById(R.id.map_location_btn);
@@ -190,6 +190,11 @@ public class PoiSearchDetailActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The marker task posted in onCreate must not run on a destroyed screen; its dialog goes too.
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         // The MapView must be destroyed with the activity. The null check covers the case where
         // onCreate failed before initViews.
         if (mapView != null) {

@@ -90,6 +90,7 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
         if (keyword == null || "".equals(keyword)) {
             finish();
             WidgetUtils.showToasts(this, "数据加载错误");
+            return;
         }
         PoiResultCache.getInstance().clearPois();
         latLng = intent.getParcelableExtra("latlng");
@@ -205,15 +206,19 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
-            if (poiResult.getCurrentPageNum() < 10) {
+            if (poiResult.getCurrentPageNum() < 10 && poiResult.getAllPoi() != null) {
                 hasMore = true;
                 if (poiResult_ == null) {
                     poiResult_ = poiResult;
                 }
+                // Details still missing: the running detail chain goes on into this page by itself.
+                boolean detailsDone = poiDetailResults.size() == poiInfos.size();
                 if (poiResult.getAllPoi() != null) {
                     poiInfos.addAll(poiResult.getAllPoi());
                 }
-                handler.sendEmptyMessage(0);
+                if (detailsDone) {
+                    handler.sendEmptyMessage(0);
+                }
             } else {
                 hasMore = false;
                 footerView.setVisibility(View.GONE);
@@ -223,7 +228,7 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
 
     @Override
     public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
-        Log.e("poiDetailResult" + poiDetailResult.getUid() + "-" + poiDetailResult.getImageNum(), poiDetailResult.getDetailUrl());
+        Log.e("poiDetailResult" + poiDetailResult.getUid() + "-" + poiDetailResult.getImageNum(), poiDetailResult.getDetailUrl() + "");
         Message message = handler.obtainMessage();
         message.what = 0;
         Bundle bundler = new Bundle();
@@ -298,6 +303,9 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
     public boolean onMarkerClick(Marker marker) {
         ArrayList<PoiDetailResult> temp = new ArrayList<>();
         int current = Integer.parseInt(marker.getTitle());
+        if (current >= poiDetailResults.size()) {
+            return false;
+        }
         int cur = current / 10;
         for (int i = cur * 10; i < cur * 10 + 10 && i < poiDetailResults.size(); i++) {
             temp.add(poiDetailResults.get(i));
@@ -387,6 +395,9 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
+        if (mapView != null) {
+            poiSearch.destroy();
+            mapView.onDestroy();
+        }
     }
 }

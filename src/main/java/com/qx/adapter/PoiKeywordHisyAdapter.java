@@ -79,7 +79,7 @@ public class PoiKeywordHisyAdapter extends RecyclerView.Adapter<PoiKeywordHisyAd
                 }
             });
         }
-        if (position != data.size()) {
+        if (data != null && position != data.size()) {
             KeyWordBean bean = data.get(position);
             holder.tv.setText(bean.getKeyword());
             holder.tv.setOnClickListener(new View.OnClickListener() {

@@ -47,7 +47,7 @@ public class PoiUtil {
         Intent intent=null;
         try {
             intent=Intent.parseUri(
-                    "qqmap://map/search"+"?keyword="+keyword+"&center="+mine.latitude
+                    "qqmap://map/search"+"?keyword="+Uri.encode(keyword)+"&center="+mine.latitude
                     +","+mine.longitude+"&radius=1000&referer="+"骑者联盟",
                     0);
             Log.i("Poi", "&center="+mine.latitude+","+mine.longitude);
@@ -65,7 +65,7 @@ public class PoiUtil {
             // with a fixed radius of 1000.
             LatLng mine=HelpMsgListener.getmLatLng();
             intent=Intent.parseUri(
-                    "baidumap://map/place/search"+"?query="+keyword+"&location="
+                    "baidumap://map/place/search"+"?query="+Uri.encode(keyword)+"&location="
                     +mine.latitude+","+mine.longitude+"&radius=1000",
                     0);
         } catch (URISyntaxException e) {
@@ -84,7 +84,7 @@ public class PoiUtil {
         intent.addCategory("android.intent.category.DEFAULT");
         Uri uri=Uri.parse("androidamap://arroundpoi?sourceApplication="+"骑者联盟"+
                           "&keywords="
-                          +keyword+"&lat="+mine.latitude+"&lon="+mine.longitude+"&dev=0");
+                          +Uri.encode(keyword)+"&lat="+mine.latitude+"&lon="+mine.longitude+"&dev=0");
         intent.setData(uri);
         context.startActivity(intent);
     }

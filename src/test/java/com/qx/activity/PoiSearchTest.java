@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.netease.nim.uikit.utils.Constances;
 import com.qx.AppTest;
 import com.qx.R;
+import com.qx.adapter.PoiKeywordHisyAdapter;
 import com.qx.listener.HelpMsgListener;
 import com.qx.utils.SpDataUtils;
 
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -108,6 +112,30 @@ public class PoiSearchTest extends AppTest {
     }
 
     @Test
+    public void markersAndPagesWaitForTheDetailsStillComing() {
+        Intent hotels = new Intent(RuntimeEnvironment.getApplication(), PoiSearchResultActivity.class).putExtra("keyword", "酒店");
+        PoiSearchResultActivity r = Robolectric.buildActivity(PoiSearchResultActivity.class, hotels).create().start().resume().get();
+        ListView list = r.findViewById(R.id.poi_search_result);
+        MapView map = r.findViewById(R.id.mapview);
+        while (list.getAdapter().getCount() - 1 < 2) shadowOf(Looper.getMainLooper()).runOneTask();   // details load one by one
+        for (int i = 0; i < map.getChildCount(); i++) {        // marker "9": its detail is not in yet
+            Object o = map.getChildAt(i).getTag();
+            if (o instanceof Marker && "9".equals(((Marker) o).getTitle())) map.getChildAt(i).performClick();
+        }
+        assertNull(shadowOf(r).getNextStartedActivity());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);                          // both rows shown; the list stops at its end: page 2 loads
+        AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(list, "mOnScrollListener");
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitUntil(() -> shadowOf(Looper.getMainLooper()).isIdle());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < list.getAdapter().getCount() - 1; i++) names.add(((PoiDetailResult) list.getAdapter().getItem(i)).getName());
+        assertEquals(13, list.getAdapter().getCount() - 1);
+        assertEquals(13, names.size());
+    }
+
+    @Test
     public void resultsInTwoCitiesAreAllOnTheMap() {
         Intent stations = new Intent(RuntimeEnvironment.getApplication(), PoiSearchResultActivity.class).putExtra("keyword", "加油站");
         PoiSearchResultActivity r = Robolectric.buildActivity(PoiSearchResultActivity.class, stations).setup().get();
@@ -173,5 +201,13 @@ public class PoiSearchTest extends AppTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();   // the footer: clear
         assertEquals(0, history(again));
         assertEquals(0, history(openSearch()));
+    }
+
+    @Test
+    public void aHistoryWithNoListShowsItsFooter() {
+        PoiSearchActivity a = Robolectric.buildActivity(PoiSearchActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.list_history);
+        list.setAdapter(new PoiKeywordHisyAdapter(null, a));
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
     }
 }
