@@ -1,6 +1,7 @@
 package com.qx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.qx.nim.ImTest.team;
 import static org.robolectric.Shadows.shadowOf;
@@ -262,6 +263,48 @@ public class InviteTest extends AppTest {
         touch(e, MotionEvent.ACTION_UP, e.getWidth() - 2, 5);
     }
 
+    /** Pulls the list down far enough to refresh it. */
+    static void pull(ListView list) {
+        touch(list, MotionEvent.ACTION_DOWN, 50, 10);
+        for (int y = 60; y <= 460; y += 50) touch(list, MotionEvent.ACTION_MOVE, 50, y);
+        touch(list, MotionEvent.ACTION_UP, 50, 460);
+    }
+
+    /** Lets the replies still on their way arrive. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Asserts that the list shows no invite twice. */
+    static void distinct(ListView list) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Invite i : rows(list)) assertTrue("shown twice: " + i.getId(), ids.add(i.getId()));
+    }
+
+    /** Hands the screen photos picked in the album, each compressed to a png (or to an empty file where ok is false). */
+    static void picked(Activity a, boolean... ok) throws Exception {
+        ArrayList<Photo> l = new ArrayList<>();
+        for (boolean b : ok) {
+            Photo p = new Photo();
+            File f = File.createTempFile("photo", ".png");
+            if (b) Files.write(f.toPath(), png());
+            p.path = p.pathPressed = f.getPath();
+            l.add(p);
+        }
+        shadowOf(a).callOnActivityResult(1, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("com.github.yanglw.selectimages.PHOTO_LIST", l));
+    }
+
+    /** Fills the invite form's text fields. */
+    static void form(Activity a) {
+        type(a, R.id.act_people_count, "3");
+        type(a, R.id.act_signup_start_time, "2027-5-1 09:00");
+        type(a, R.id.act_signup_end_time, "2027-5-1 18:00");
+        type(a, R.id.act_introduce, "desc");
+        type(a, R.id.aim, "aim");
+    }
+
     /** Opens InviteActivity as the user does (the 活动 tab of the main screen); waits for its first page. */
     static InviteActivity inviteTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -326,11 +369,27 @@ public class InviteTest extends AppTest {
         waitUntil(() -> rows(list).size() > 10);
         assertEquals("page0", rows(list).get(10).getDesc());
         for (int i = 0; i < 10 && list.getFirstVisiblePosition() > 0; i++) list.scrollListBy(-list.getHeight());
-        touch(list, MotionEvent.ACTION_DOWN, 50, 10);
-        for (int y = 60; y <= 460; y += 50) touch(list, MotionEvent.ACTION_MOVE, 50, y);
-        touch(list, MotionEvent.ACTION_UP, 50, 460);
+        pull(list);
         waitUntil(() -> rows(list).size() == 10);
         assertEquals("page10", rows(list).get(0).getDesc());
+    }
+
+    @Test
+    public void aReplyFillsOnlyTheListThatAskedAndOnlyOnce() throws Exception {
+        String[] owner = rider();
+        for (int i = 0; i < 11; i++) invite(owner, "1", "once" + i, "g8");
+        imUser();
+        InviteActivity act = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        ListView list = act.findViewById(R.id.list_invitations);
+        click(act, R.id.normal_invite);                 // before the first page of the other kind is back
+        waitUntil(() -> rows(list).size() >= 10);
+        settle();
+        for (Invite i : rows(list)) assertEquals("1", i.getType());
+        scrollToEnd(list);
+        scrollToEnd(list);                              // again before the next page is back
+        waitUntil(() -> rows(list).size() > 10);
+        settle();
+        distinct(list);
     }
 
     @Test
@@ -353,10 +412,17 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void listWaitsForALocationFix() {
+    public void listWaitsForALocationFix() throws Exception {
+        invite(rider(), "2", "fix", "g9");
         imUser();
         HelpMsgListener.setmLatLng(new LatLng(0, 0));
-        assertEquals("正在定位..稍后重试", toastAfter(() -> Robolectric.buildActivity(InviteActivity.class).setup()));
+        InviteActivity[] act = {null};
+        assertEquals("正在定位..稍后重试", toastAfter(() -> act[0] = Robolectric.buildActivity(InviteActivity.class).setup().get()));
+        ListView list = act[0].findViewById(R.id.list_invitations);
+        assertEquals("正在定位..稍后重试", toastAfter(() -> pull(list)));
+        HelpMsgListener.setmLatLng(new LatLng(39.9, 116.4));
+        pull(list);
+        waitUntil(() -> rows(list).size() > 0);
     }
 
     @Test
@@ -406,6 +472,7 @@ public class InviteTest extends AppTest {
         pickFromAlbum(act);
         com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).logout();
         assertEquals("邀约添加失败,重新添加", toastAfter(() -> save(act)));   // no IM team: the photo was uploaded for nothing
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         im(s[0]);
         assertEquals("添加成功", toastAfter(() -> save(act)));
         assertTrue(act.isFinishing());
@@ -443,6 +510,19 @@ public class InviteTest extends AppTest {
         assertEquals("请输入目的地", toastAfter(() -> save(act)));
         type(act, R.id.aim, "aim");
         assertEquals("请重新选择图片！", toastAfter(() -> save(act)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void addStartsAgainFromTheFirstPhotoAfterAFailedUpload() throws Exception {
+        String[] s = imUser();
+        AddInviteActivity act = Robolectric.buildActivity(AddInviteActivity.class).setup().get();
+        form(act);
+        picked(act, true, false);
+        assertEquals("图片上传失败", toastAfter(() -> save(act)));
+        cell(act, 1, true);                                           // drops the photo that failed
+        assertEquals("添加成功", toastAfter(() -> save(act)));
+        assertEquals(1, call(s, "my_create").getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("imgs").size());
     }
 
     @Test
@@ -457,6 +537,22 @@ public class InviteTest extends AppTest {
         Intent chat = waitStarted(act);
         assertEquals(ChatGroupActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(inv[1], chat.getStringExtra("id"));
+    }
+
+    @Test
+    public void joinedInvitesPageAgainAfterComingBackAndEachPageOnce() throws Exception {
+        String[] s = imUser();
+        org.robolectric.android.controller.ActivityController<JoinedInviteActivity> c = Robolectric.buildActivity(JoinedInviteActivity.class).setup();
+        settle();                                                     // none yet: the end of the list
+        for (int i = 0; i < 11; i++) invite(s, "2", "back" + i, "g2");
+        c.pause().resume();
+        ListView list = c.get().findViewById(R.id.list_invitations);
+        waitUntil(() -> rows(list).size() == 10);
+        scrollToEnd(list);
+        scrollToEnd(list);                                            // again before the next page is back
+        waitUntil(() -> rows(list).size() > 10);
+        settle();
+        assertEquals(11, rows(list).size());
     }
 
     @Test
@@ -519,6 +615,39 @@ public class InviteTest extends AppTest {
         assertEquals(1, imgs.size());
         assertTrue(!old.equals(imgs.get(0).getAsJsonObject().get("id").getAsString()));
         assertEquals("http://upload.app.example" + imgs.get(0).getAsJsonObject().get("img").getAsString(), d.get("logo").getAsString());
+    }
+
+    @Test
+    public void editStartsAgainFromTheFirstPhotoAfterAFailedUpload() throws Exception {
+        String id = invite(me(), "1", "retry", "g1");
+        InviteEditActivity act = Robolectric.buildActivity(InviteEditActivity.class, new Intent().putExtra("id", id)).setup().get();
+        waitUntil(() -> "retry".equals(text(act, R.id.act_introduce)));
+        picked(act, true, false);
+        assertEquals("图片上传失败", toastAfter(() -> save(act)));
+        cell(act, 1, true);
+        assertEquals("修改成功", toastAfter(() -> save(act)));
+    }
+
+    @Test
+    public void editOfAnInviteThatDidNotLoadRefusesToSave() throws Exception {
+        me();
+        InviteEditActivity act = Robolectric.buildActivity(InviteEditActivity.class, new Intent().putExtra("id", "0")).setup().get();
+        settle();
+        form(act);
+        picked(act, true);
+        assertEquals("获取邀约信息失败了", toastAfter(() -> save(act)));
+    }
+
+    @Test
+    public void screensOfAnUnknownInviteShowNothing() throws Exception {
+        me();
+        Intent unknown = new Intent().putExtra("invite_id", "0").putExtra("id", "0");
+        Robolectric.buildActivity(GroupNumberActivity.class, unknown).setup();
+        Robolectric.buildActivity(InviteDetailActivity.class, unknown).setup();
+        Robolectric.buildActivity(PreviewImageActivity.class, unknown).setup();
+        android.app.Dialog spinner = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !spinner.isShowing());
+        settle();
     }
 
     /** A layout pass on the saved form's photo row (the screen is finishing but still shown). */

@@ -353,12 +353,14 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
             WidgetUtils.showToasts(this, "请输入目的地");
             return;
         }
-        updateImage();
         dialog.show();
+        updateImage();
         Log.e("imageUrls", "" + imageUrls.size());
     }
     private void updateImage(){
         if(photos.get(i).pathPressed == null){
+            i = 0;
+            dialog.dismiss();
             WidgetUtils.showToasts(this,"请重新选择图片！");
         }
         else {
@@ -383,6 +385,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
                                     saveMsg();
                                 }
                             } else if (jsonObject.getStatus().getSucceed() == 0) {
+                                i = 0;
                                 dialog.dismiss();
                                 WidgetUtils.showToasts(AddInviteActivity.this, "图片上传失败");
                                 imageUrls.clear();
@@ -444,11 +447,13 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
 
             @Override
             public void onFailed(int code) {
+                dialog.dismiss();
                 WidgetUtils.showToasts(AddInviteActivity.this, "邀约添加失败,重新添加");
             }
 
             @Override
             public void onException(Throwable exception) {
+                dialog.dismiss();
                 WidgetUtils.showToasts(AddInviteActivity.this, "邀约添加失败,重新添加");
 
             }

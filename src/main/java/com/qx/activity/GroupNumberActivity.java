@@ -89,7 +89,7 @@ public class GroupNumberActivity extends FragmentActivity {
                 @Override
                 public void onSuccess(String result) {
                     inviteDetails = gson.fromJson(result,InviteDetails.class);
-                    if (inviteDetails.getData().getSignup_list()!=null){
+                    if (inviteDetails.getData()!=null && inviteDetails.getData().getSignup_list()!=null){
                         users.addAll(inviteDetails.getData().getSignup_list());
                         group_id = inviteDetails.getData().getGroup_id();
                         adapter.notifyDataSetChanged();

@@ -315,7 +315,8 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
 
     private void loadInvitations() {
         // Both list and search requests send lat and lng. With no location yet, or either
-        // coordinate at exactly 0, nothing is requested and only the "locating" toast is shown.
+        // coordinate at exactly 0, nothing is requested: the indicators stop and the "locating"
+        // toast is shown.
         if (HelpMsgListener.getmLatLng() != null && HelpMsgListener.getmLatLng().latitude != 0
                 && HelpMsgListener.getmLatLng().longitude != 0) {
             if (!search) {
@@ -361,12 +362,18 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
             params.addBodyParameter("lat", "" + HelpMsgListener.getmLatLng().latitude);
             params.addBodyParameter("lng", "" + HelpMsgListener.getmLatLng().longitude);
             params.addBodyParameter("pagination[count]", "" + count);
+            final RequestParams sent = params;
+            final InviteAdapter shown = adapter;
             NetUtil.post(params, new NetUtil.NetCBK() {
                 @Override
                 public void onSuccess(final String s) {
                     // Stops the refresh and load-more indicators and hides the footer before
-                    // parsing, so they clear whether the page has items or not.
+                    // parsing, so they clear whether the page has items or not. A reply to a
+                    // request sent again since, or for a list no longer shown, is then dropped.
                     uploadMoreRelease();
+                    if (sent != params || shown != adapter) {
+                        return;
+                    }
                     recInvite = gson.fromJson(s, RecInvite.class);
                     if (recInvite.getData() != null && recInvite.getData().size() > 0) {
 
@@ -414,6 +421,7 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
                 }
             });
         } else {
+            uploadMoreRelease();
             WidgetUtils.showToasts(this, "正在定位..稍后重试");
         }
     }
@@ -555,12 +563,15 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
     }
 
     /**
-     * Clears only the list and counter for the current type and tab. The other lists keep their
-     * pages.
+     * Clears only the list and counter shown (the search results, or the current type and tab).
+     * The other lists keep their pages.
      */
     private void reset() {
         hasMore = true;
-        if ("1".equals(type)) {
+        if (search) {
+            search_page = 1;
+            searchList.clear();
+        } else if ("1".equals(type)) {
             if (tvRecommend.isChecked()) {
                 nor_page_recommend = 1;
                 normalRecommend.clear();

@@ -143,6 +143,9 @@ public class InviteDetailActivity extends FragmentActivity implements View.OnCli
                 @Override
                 public void onSuccess(String result) {
                     inviteDetails = gson.fromJson(result, InviteDetails.class);
+                    if (inviteDetails.getData() == null) {
+                        return;
+                    }
                     actName.setText(String.format(getString(R.string.invite_name), inviteDetails.getData().getTitle()));
                     actTime.setText(inviteDetails.getData().getSigup_date());
                     actManager.setText(String.format(getString(R.string.invite_username), inviteDetails.getData().getUsername()));
@@ -188,7 +191,7 @@ public class InviteDetailActivity extends FragmentActivity implements View.OnCli
                 final VCode vCode = gson.fromJson(result, VCode.class);
                 if (vCode.getStatus().getSucceed() == 1) {
                     if ("参加邀约".equals(actJoin.getText().toString().trim())) {
-                        ChatHttp.joinTeam(inviteDetails.getData().getGroup_id(), "参加邀约,一起玩",
+                        ChatHttp.joinTeam(group_id, "参加邀约,一起玩",
                                 new ChatHttp.OnTeamListener() {
                                     @Override
                                     public void onSuccess(Team team) {
@@ -208,7 +211,7 @@ public class InviteDetailActivity extends FragmentActivity implements View.OnCli
                                     }
                                 });
                     } else {
-                        ChatHttp.quitTeam(inviteDetails.getData().getGroup_id(), new ChatHttp.OnTeamListener() {
+                        ChatHttp.quitTeam(group_id, new ChatHttp.OnTeamListener() {
                             @Override
                             public void onSuccess(Team team) {
                                 WidgetUtils.showToasts(InviteDetailActivity.this, vCode.getData());

@@ -126,7 +126,8 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
     boolean deltedPic = false;
     /**
      * Index of the next photo to handle in updateImage. It stays a field because the chain
-     * continues from network callbacks, and it goes back to 0 once every photo is done.
+     * continues from network callbacks, and it goes back to 0 once every photo is done or the
+     * chain stops.
      */
     int i=0;
 
@@ -197,8 +198,8 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
             }
         });
         gridviewInit();
-        // A missing id means loadInviteDetails sends nothing, so invite stays null and saveMsg
-        // will refuse to save.
+        // A missing id means loadInviteDetails sends nothing, so invite stays null and saving is
+        // refused.
         id = getIntent().getStringExtra("id");
         loadInviteDetails(id);
     }
@@ -431,9 +432,13 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
                                         WidgetUtils.showToasts(this, "稍等正在获取定位信息...");
                                         return;
                                     }
+                                    if (invite == null) {
+                                        WidgetUtils.showToasts(this, "获取邀约信息失败了");
+                                        return;
+                                    }
 
-                                    updateImage();
                                     dialog.show();
+                                    updateImage();
                                     Log.e("imageUrls", "" + imageUrls.size());
                                 }
                             }
@@ -482,6 +487,7 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
                                     saveMsg();
                                 }
                             } else if (imageCode.getStatus().getSucceed() == 0) {
+                                i = 0;
                                 dialog.dismiss();
                                 WidgetUtils.showToasts(InviteEditActivity.this, "图片上传失败");
                                 Log.e("upload image", "上传照片失败" + imageCode.getStatus().getError_desc());
@@ -490,6 +496,8 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
                         }
                     });
                 }else{
+                    i = 0;
+                    dialog.dismiss();
                     WidgetUtils.showToasts(this,"请重新选择图片！");
                 }
 

@@ -107,10 +107,14 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
         params.addBodyParameter("session[sid]", SpDataUtils.getSID());
         params.addBodyParameter("pagination[page]", page + "");
         params.addBodyParameter("pagination[count]", count + "");
+        final RequestParams sent = params;
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String result) {
                 uploadMoreRelease();
+                if (sent != params) {
+                    return;
+                }
                 page++;
                 MyInvite myInvite = gson.fromJson(result, MyInvite.class);
                 if (myInvite.getData() != null && myInvite.getData().size() > 0) {
@@ -149,6 +153,7 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
 
         invites.clear();
         page = 1;
+        hasMore = true;
         adapter.notifyDataSetChanged();
         loadDatas();
     }

@@ -92,7 +92,9 @@ public class PreviewImageActivity extends FragmentActivity {
                 @Override
                 public void onSuccess(String result) {
                     InviteDetails inviteDetails = gson.fromJson(result, InviteDetails.class);
-                    imgs.addAll(inviteDetails.getData().getImgs());
+                    if (inviteDetails.getData() != null) {
+                        imgs.addAll(inviteDetails.getData().getImgs());
+                    }
                     for (Invite.Images img : imgs) {
                         Log.e("images", img.getImg());
                     }

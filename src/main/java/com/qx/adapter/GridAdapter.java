@@ -81,7 +81,7 @@ public class GridAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        Log.e("image" ,users.get(position).getQizhe_img());
+        Log.e("image" ,"" + users.get(position).getQizhe_img());
         // getQizhe_img is a path relative to the file host. R.mipmap.head is shown while loading
         // or on failure.
         ImageUtil.setImage(context, "http://files.host.example" + users.get(position).getQizhe_img(), R.mipmap.head,viewHolder.image);
