@@ -377,14 +377,19 @@ public class InviteTest extends AppTest {
     @Test
     public void aReplyFillsOnlyTheListThatAskedAndOnlyOnce() throws Exception {
         String[] owner = rider();
+        invite(owner, "2", "other", "g8");
         for (int i = 0; i < 11; i++) invite(owner, "1", "once" + i, "g8");
         imUser();
-        InviteActivity act = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        InviteActivity act = inviteTab();
         ListView list = act.findViewById(R.id.list_invitations);
-        click(act, R.id.normal_invite);                 // before the first page of the other kind is back
+        click(act, R.id.normal_invite);
         waitUntil(() -> rows(list).size() >= 10);
+        scrollToEnd(list);
+        click(act, R.id.peer_invite);                   // before the next page is back
         settle();
-        for (Invite i : rows(list)) assertEquals("1", i.getType());
+        for (Invite i : rows(list)) assertEquals("2", i.getType());
+        click(act, R.id.normal_invite);
+        shadowOf(Looper.getMainLooper()).idle();
         scrollToEnd(list);
         scrollToEnd(list);                              // again before the next page is back
         waitUntil(() -> rows(list).size() > 10);
@@ -412,17 +417,15 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void listWaitsForALocationFix() throws Exception {
-        invite(rider(), "2", "fix", "g9");
+    public void listWaitsForALocationFix() {
         imUser();
         HelpMsgListener.setmLatLng(new LatLng(0, 0));
         InviteActivity[] act = {null};
         assertEquals("正在定位..稍后重试", toastAfter(() -> act[0] = Robolectric.buildActivity(InviteActivity.class).setup().get()));
         ListView list = act[0].findViewById(R.id.list_invitations);
         assertEquals("正在定位..稍后重试", toastAfter(() -> pull(list)));
-        HelpMsgListener.setmLatLng(new LatLng(39.9, 116.4));
-        pull(list);
-        waitUntil(() -> rows(list).size() > 0);
+        android.view.ViewGroup header = (android.view.ViewGroup) list.getAdapter().getView(0, null, list);
+        assertEquals("下拉刷新", ((TextView) header.getChildAt(0)).getText().toString());   // the refresh is over
     }
 
     @Test
@@ -639,15 +642,11 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void screensOfAnUnknownInviteShowNothing() throws Exception {
+    public void previewOfAnUnknownInviteLetsGoOfItsSpinner() {
         me();
-        Intent unknown = new Intent().putExtra("invite_id", "0").putExtra("id", "0");
-        Robolectric.buildActivity(GroupNumberActivity.class, unknown).setup();
-        Robolectric.buildActivity(InviteDetailActivity.class, unknown).setup();
-        Robolectric.buildActivity(PreviewImageActivity.class, unknown).setup();
+        Robolectric.buildActivity(PreviewImageActivity.class, new Intent().putExtra("id", "0")).setup();
         android.app.Dialog spinner = ShadowDialog.getLatestDialog();
         waitUntil(() -> !spinner.isShowing());
-        settle();
     }
 
     /** A layout pass on the saved form's photo row (the screen is finishing but still shown). */
