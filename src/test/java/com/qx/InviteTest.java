@@ -270,12 +270,6 @@ public class InviteTest extends AppTest {
         touch(list, MotionEvent.ACTION_UP, 50, 460);
     }
 
-    /** Lets the replies still on their way arrive. */
-    static void settle() throws InterruptedException {
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Asserts that the list shows no invite twice. */
     static void distinct(ListView list) {
         java.util.Set<String> ids = new java.util.HashSet<>();

@@ -78,8 +78,10 @@ public class ApplyCarActivityTest extends AppTest {
         assertTrue(pay.getStringExtra("apply_success_str").contains("新申请驿站"));
         assertFalse(AliPayActivityTest.listed(id));
         assertEquals("5公里", post(API + "Yizhan/details", "id", id).getAsJsonObject("data").get("yizhan_serve_range").getAsString());
-        List<KeyValue> sent = ((RequestParams) ReflectionHelpers.getField(a, "params")).getStringParams();
+        RequestParams params = ReflectionHelpers.getField(a, "params");
+        List<KeyValue> sent = params.getStringParams();
         assertEquals(sent.size(), sent.stream().map(kv -> kv.key).distinct().count());   // each field sent once
+        assertTrue(params.getQueryStringParams().isEmpty());   // in the body, not in the URL
     }
 
     @Test

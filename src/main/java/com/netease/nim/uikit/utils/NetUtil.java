@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import org.xutils.common.Callback;
+import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -19,6 +20,8 @@ public class NetUtil {
 
     /** 有文件参数时按 multipart 提交; 只在返回 2xx 且有内容时回调 onSuccess */
     public static void post(final RequestParams params, final NetCBK cbk) {
+        // POST 先定下: 否则 getFileParams 把 body 参数 (密码, session) 移进 URL 的查询串
+        params.setMethod(HttpMethod.POST);
         if (!params.getFileParams().isEmpty()) {
             params.setMultipart(true);
         }
