@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.qx.R;
 import com.qx.bean.FHMZ;
 import com.qx.bean.MainCar;
+import com.qx.listener.HelpMsgListener;
 import com.qx.nim.ImTest;
 
 import java.util.Arrays;
@@ -126,5 +127,10 @@ public class NearByTest extends ImTest {
         JsonObject sent = msgs.get(msgs.size() - 1).getAsJsonObject();
         assertEquals(me.uid, sent.get("from").getAsString());
         assertEquals("location", sent.get("msgtype").getAsString());
+        LatLng fix = HelpMsgListener.getmLatLng();
+        HelpMsgListener.setmLatLng(new LatLng(10, 10));                  // no address there: the lookup fails
+        row.findViewById(R.id.send_location).performClick();
+        assertEquals(leader, waitStarted(a).getStringExtra("id"));       // the location still goes out
+        HelpMsgListener.setmLatLng(fix);
     }
 }
