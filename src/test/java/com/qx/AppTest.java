@@ -1,11 +1,14 @@
 package com.qx;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -27,6 +30,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Base of the app's tests: starts the replacement back end once and offers helpers to drive screens against it. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,14 @@ public abstract class AppTest {
     public static void settle() {
         int[] idles = {0};
         waitUntil(() -> ++idles[0] > 25);
+    }
+
+    /** Scrolls the list to its end and lets it come to rest. */
+    public static void scrollToEnd(ListView list) {
+        for (int i = 0; i < 10 && list.getLastVisiblePosition() < list.getCount() - 1; i++) list.scrollListBy(list.getHeight());
+        assertEquals(list.getCount() - 1, list.getLastVisiblePosition());
+        ReflectionHelpers.<AbsListView.OnScrollListener>getField(list, "mOnScrollListener")
+                .onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     /** The last sms code the back end texted to this mobile ("" if none): the phone's inbox. */

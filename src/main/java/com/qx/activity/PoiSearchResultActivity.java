@@ -213,9 +213,7 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
                 }
                 // Details still missing: the running detail chain goes on into this page by itself.
                 boolean detailsDone = poiDetailResults.size() == poiInfos.size();
-                if (poiResult.getAllPoi() != null) {
-                    poiInfos.addAll(poiResult.getAllPoi());
-                }
+                poiInfos.addAll(poiResult.getAllPoi());
                 if (detailsDone) {
                     handler.sendEmptyMessage(0);
                 }
