@@ -173,7 +173,7 @@ final class InviteApi {
     return l.stream().map(i -> view(i, r)).collect(Collectors.toList());
   }
 
-  /** The invite as the app reads it (§1.A), seen by the request's session user and from its lat/lng. */
+  /** The invite as the app reads it, seen by the request's session user and from its lat/lng. */
   private static Map<String, Object> view(Inv i, Backend.Req r) {
     Store.User me = Backend.user(r);
     List<Map<String, Object>> list = new ArrayList<>();

@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Issue 5: invites (list, search, detail, join and leave, create and edit with photos). */
+/** Invites (list, search, detail, join and leave, create and edit with photos). */
 public class InviteTest extends AppTest {
     static final String INV = API + "Invite/";
 

@@ -63,7 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Chat jobs: P2P chat, an invite's team chat with push-to-talk, recent contacts, the call screen. */
+/** Chat: P2P chat, an invite's team chat with push-to-talk, recent contacts, the call screen. */
 public class ChatTest extends ImTest {
 
     private static Activity host() {
