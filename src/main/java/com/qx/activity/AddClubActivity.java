@@ -93,7 +93,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WidgetUtils.setTranslucentStatus(this, true);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
@@ -200,13 +200,13 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
                 DateUtil.setDate("选择结束时间", this, new DateUtil.OnDateSelectListener() {
 
                     @Override
-                    public void onSelected(final int year, final int monty, final int day) {
+                    public void onSelected(final int year, final int month, final int day) {
                         DateUtil.getTime("选择起始时间", AddClubActivity.this, new DateUtil.OnTimeSelectListener() {
 
 
                             @Override
                             public void onSelected(String hour, String minute) {
-                                clubDate.setText(year + "-" + monty + "-" + day + " " + hour + ":" + minute);
+                                clubDate.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                             }
                         });
                     }
@@ -463,12 +463,12 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
         try {
             SimpleDateFormat sDateFormat = new SimpleDateFormat(
                     "yyyyMMddhhmmss");
-            String address = sDateFormat.format(new java.util.Date());
+            String timeStamp = sDateFormat.format(new java.util.Date());
             File fileDir = new File(FileUtils.IMAGE_PATH);
             if (!fileDir.exists())
                 FileUtils.createSDDir("images/");
-            path = FileUtils.IMAGE_PATH + address + ".jpg";
-            Uri imageUri = Uri.parse("file:///sdcard/qx/images/" + address
+            path = FileUtils.IMAGE_PATH + timeStamp + ".jpg";
+            Uri imageUri = Uri.parse("file:///sdcard/qx/images/" + timeStamp
                     + ".jpg");
             Intent intent = new Intent("com.android.camera.action.CROP");
             intent.setDataAndType(uri, "image/*");
@@ -494,7 +494,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private Province provinces;
-    private ProvinceAdapter proviceAdapter;
+    private ProvinceAdapter provinceAdapter;
     private City cities;
     private CityAdapter cityAdapter;
     private County counties;
@@ -512,8 +512,8 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
                     public void onSuccess(String s, Call call, Response response) {
                         if (s != null) {
                             provinces = gson.fromJson(s, Province.class);
-                            proviceAdapter = new ProvinceAdapter(provinces.getData().getRegions(), AddClubActivity.this);
-                            userProvince.setAdapter(proviceAdapter);
+                            provinceAdapter = new ProvinceAdapter(provinces.getData().getRegions(), AddClubActivity.this);
+                            userProvince.setAdapter(provinceAdapter);
                                 provinceId = provinces.getData().getRegions().get(0).getId();
                                 getCity(provinceId);
 

@@ -80,7 +80,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
     private ArrayList<Photo> photos;
     private String path = "";
     private Uri photoUri;
-    private Uri imageUri__;
+    private Uri cropImageUri;
     private PopSelectPic selectPic;
     private CustomTitleView customTitleView;
     private EditText actPeopleCount;
@@ -110,7 +110,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
     private ArrayList<String> imageUrls;
     private Gson gson;
     RequestParams params;
-    int i = 0;
+    int uploadIndex = 0;
 
     private Spinner signYear;
     private Spinner signMonth;
@@ -152,8 +152,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
         adapter.setClickListener(new AddInviteAdapter.AddItemClickListener() {
             @Override
             public void onDeleteClick(int position) {
-                Photo photo = photos.get(position);
-                photos.remove(photo);
+                photos.remove(photos.get(position));
                 gridviewInit();
             }
 
@@ -246,11 +245,11 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
 
                 DateUtil.setDate("选择起始时间", this, new DateUtil.OnDateSelectListener() {
                     @Override
-                    public void onSelected(final int year, final int monty, final int day) {
+                    public void onSelected(final int year, final int month, final int day) {
                         DateUtil.getTime("选择起始时间",AddInviteActivity.this, new DateUtil.OnTimeSelectListener() {
                             @Override
                             public void onSelected(String hour, String minute) {
-                                actSignUp.setText(year + "-" + monty + "-" + day +" " + hour + ":" + minute);
+                                actSignUp.setText(year + "-" + month + "-" + day +" " + hour + ":" + minute);
                             }
                         });
                     }
@@ -260,11 +259,11 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
 
                 DateUtil.setDate("选择结束时间", this, new DateUtil.OnDateSelectListener() {
                     @Override
-                    public void onSelected(final int year, final int monty, final int day) {
+                    public void onSelected(final int year, final int month, final int day) {
                         DateUtil.getTime("选择起始时间", AddInviteActivity.this,new DateUtil.OnTimeSelectListener() {
                             @Override
                             public void onSelected(String hour, String minute) {
-                                actSignIn.setText(year + "-" + monty + "-" + day + " " + hour + ":" + minute);
+                                actSignIn.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                             }
                         });
                     }
@@ -358,8 +357,8 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
         Log.e("imageUrls", "" + imageUrls.size());
     }
     private void updateImage(){
-        if(photos.get(i).pathPressed == null){
-            i = 0;
+        if(photos.get(uploadIndex).pathPressed == null){
+            uploadIndex = 0;
             dialog.dismiss();
             WidgetUtils.showToasts(this,"请重新选择图片！");
         }
@@ -367,25 +366,25 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
             RequestParams params = new RequestParams("https://www.invite-app.example/Mobile/Invite/upload");
             params.addBodyParameter("session[uid]", SpDataUtils.getUID());
             params.addBodyParameter("session[sid]", SpDataUtils.getSID());
-            params.addBodyParameter("FILE", new File(photos.get(i).pathPressed), "image/png");
+            params.addBodyParameter("FILE", new File(photos.get(uploadIndex).pathPressed), "image/png");
             NetUtil.post(params, new NetUtil.NetCBK() {
                         @Override
                         public void onSuccess(String data) {
-                            ImageCode jsonObject = gson.fromJson(data, ImageCode.class);
-                            if (jsonObject.getStatus().getSucceed() == 1) {
-                                i++;
-                                Log.e("upload image success", "上传照片成功" + jsonObject.getData().getImgurl());
-                                imageUrls.add("http://upload.invite-app.example" + jsonObject.getData().getImgurl());
+                            ImageCode imageCode = gson.fromJson(data, ImageCode.class);
+                            if (imageCode.getStatus().getSucceed() == 1) {
+                                uploadIndex++;
+                                Log.e("upload image success", "上传照片成功" + imageCode.getData().getImgurl());
+                                imageUrls.add("http://upload.invite-app.example" + imageCode.getData().getImgurl());
                                 // upload the remaining photos one by one, then save the invite
-                                if(i < photos.size()){
+                                if(uploadIndex < photos.size()){
                                     updateImage();
                                 }
                                 else {
-                                    i = 0;
+                                    uploadIndex = 0;
                                     saveMsg();
                                 }
-                            } else if (jsonObject.getStatus().getSucceed() == 0) {
-                                i = 0;
+                            } else if (imageCode.getStatus().getSucceed() == 0) {
+                                uploadIndex = 0;
                                 dialog.dismiss();
                                 WidgetUtils.showToasts(AddInviteActivity.this, "图片上传失败");
                                 imageUrls.clear();
@@ -513,8 +512,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
                         @Override
                         public void call(File file) {
                             final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                            Uri uri = Uri.fromFile(file);
-                            intent.setData(uri);
+                            intent.setData(Uri.fromFile(file));
                             InnerAPI.context.sendBroadcast(intent);
 
                             Log.i("luban_pressed", file.length() / 1024 + "k");
@@ -531,7 +529,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
                 break;
             case CUT_PHOTO_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
-                    path = getRealPathFromURI(imageUri__);
+                    path = getRealPathFromURI(cropImageUri);
                     Photo photo = new Photo();
                     photo.path = path;
                     photos.add(photo);
@@ -562,13 +560,13 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
     private void startPhotoZoom(Uri uri) {
         try {
             SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
-            String address = sDateFormat.format(new Date());
+            String timeStamp = sDateFormat.format(new Date());
             File fileDir = new File(FileUtils.IMAGE_PATH);
             if (!fileDir.exists()) {
                 FileUtils.createSDDir("images/");
             }
-            path = FileUtils.IMAGE_PATH + address + ".jpg";
-            imageUri__ = Uri.fromFile(new File(path));
+            path = FileUtils.IMAGE_PATH + timeStamp + ".jpg";
+            cropImageUri = Uri.fromFile(new File(path));
             Intent intent = new Intent("com.android.camera.action.CROP");
             intent.setDataAndType(uri, "image/*");// uri是已经选择的图片Uri
             intent.putExtra("crop", "true");
@@ -576,7 +574,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
             intent.putExtra("aspectY", 1);
             intent.putExtra("outputX", 480);// 输出图片大小
             intent.putExtra("outputY", 480);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri__);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, cropImageUri);
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.putExtra("noFaceDetection", false);
             intent.putExtra("return-data", false);
@@ -602,7 +600,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
     @Override
     public void onLess(Integer integer) {
         Log.e("delete_position", "" + integer);
-        int position = ((Integer) integer).intValue();
+        int position = integer.intValue();
         photos.remove(position);
         gridviewInit();
     }

@@ -14,13 +14,11 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -50,7 +48,7 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
     private TextView tvAddress, tvDetailAddress, tvGoThere;
     private int openType;//1,查看 0.添加
     private LatLng latlng;//传递过来的经纬度
-    private ZoomControlsView zcvZomm;//放大 缩小按钮
+    private ZoomControlsView zcvZoom;//放大 缩小按钮
     private CustomTitleView titleView;
 
     GeoCoder mSearch = null; // 搜索模块，也可去掉地图模块独立使用
@@ -101,7 +99,7 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
                 Log.e("error", "parse error!!");
             }
             tvGoThere.setVisibility(View.VISIBLE);
-            addOverly();//添加点覆盖物
+            addOverlay();//添加点覆盖物
             gotoPoint(); //跳转到经纬度的位置
             ivPin.setVisibility(View.GONE);
             if (lat == 0) {
@@ -130,16 +128,16 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
         }
         // The built-in zoom buttons are hidden, and ZoomControlsView drives zoom instead.
         mapView.showZoomControls(false);//不显示默认的放大 缩小按钮
-        zcvZomm = (ZoomControlsView) findViewById(R.id.zcv_zoom);
-        zcvZomm.setMapView(mapView);
+        zcvZoom = (ZoomControlsView) findViewById(R.id.zcv_zoom);
+        zcvZoom.setMapView(mapView);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         mapView.onResume();
-        // The map status listener is registered again on every resume while openType is 0.
-        if (openType == 0) {
+        // The map status listener is registered again on every resume while openType is OBTAIN.
+        if (openType == LocationUtils.OBTAIN) {
             initListener();
         }
     }
@@ -211,8 +209,7 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
         if (geoAddress != null) {
             // Navigation goes to the reverse-geocoded location, not the lat and lng extras. Before
             // the first result arrives, a toast is shown instead.
-            LatLng lg = new LatLng(geoAddress.getLat(), geoAddress.getLng());
-            NaviUtil.callNavi(lg, this);
+            NaviUtil.callNavi(new LatLng(geoAddress.getLat(), geoAddress.getLng()), this);
         } else {
             WidgetUtils.showToasts(this, "未获取到经纬度信息");
         }
@@ -221,16 +218,16 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
     /**
      * 添加覆盖物
      */
-    private void addOverly() {
+    private void addOverlay() {
         // The marker is added only when both extras were non-zero, because latlng is set only
         // then.
         if (latlng != null) {
             BitmapDescriptor qizheBitmap = BitmapDescriptorFactory
                     .fromResource(R.drawable.pin);
-            MarkerOptions ooA = new MarkerOptions().position(latlng).icon(qizheBitmap)
+            MarkerOptions marker = new MarkerOptions().position(latlng).icon(qizheBitmap)
                     .zIndex(9).draggable(true);
             // 在地图上添加该图层
-            baiduMap.addOverlay(ooA);
+            baiduMap.addOverlay(marker);
         }
     }
 
@@ -249,9 +246,7 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
 
         //目标位置
         LatLng ll = new LatLng(lat, lng);
-        MapStatusUpdate u = MapStatusUpdateFactory
-                .newLatLng(ll);
-        baiduMap.animateMapStatus(u);
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(ll));
     }
 
 
@@ -276,9 +271,7 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
             baiduMap.setMyLocationData(locData);
             //目标位置
             LatLng ll = new LatLng(lat, lng);
-            MapStatusUpdate u = MapStatusUpdateFactory
-                    .newLatLng(ll);
-            baiduMap.animateMapStatus(u);
+            baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(ll));
         }
     }
 
@@ -307,7 +300,7 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
         geoAddress.setLng(reverseGeoCodeResult.getLocation().longitude);
         geoAddress.setAddress(reverseGeoCodeResult.getAddress());
         if (reverseGeoCodeResult.getPoiList() != null && reverseGeoCodeResult.getPoiList().size() > 0) {
-            geoAddress.setAdd_detail(((PoiInfo) reverseGeoCodeResult.getPoiList().get(0)).address);
+            geoAddress.setAdd_detail(reverseGeoCodeResult.getPoiList().get(0).address);
         }
         tvAddress.setText(reverseGeoCodeResult.getAddress());
         tvDetailAddress.setText(geoAddress.getAdd_detail());
