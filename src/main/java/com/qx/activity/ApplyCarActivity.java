@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -32,11 +33,11 @@ import org.xutils.http.RequestParams;
 
 //车行/驿站申请界面
 public class ApplyCarActivity extends FragmentActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
-    public static final int REQUSET = 1;
+    public static final int REQUEST = 1;
     public static boolean YIZHAN = true;
     public static boolean CAR = false;
 
-    private boolean apply_tpye = false;//申请的类型
+    private boolean apply_type = false;//申请的类型
 
     //list item views
     private EditText carName;//车行名称  驿站名称
@@ -83,11 +84,11 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
             tintManager.setStatusBarTintResource(R.color.colorTitle);
         }
         // 设置输入法显示模式
-        getWindow().setSoftInputMode(22);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setContentView(R.layout.apply_car_activity);
         BaseApplication.app.addActivity(this);
         gson = new Gson();
-        apply_tpye = getIntent().getBooleanExtra("type", false);
+        apply_type = getIntent().getBooleanExtra("type", false);
         initViews();
     }
 
@@ -129,7 +130,7 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
         }
         customTitleView.setTitle(titleName);
 
-        if (apply_tpye == YIZHAN) {
+        if (apply_type == YIZHAN) {
             YZContainer.setVisibility(View.VISIBLE);
             applySubmit.setText(getString(R.string.apply_yz_button_str));
             isYiZhan.setChecked(true);
@@ -150,17 +151,17 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
             case R.id.apply_car_get_coordinate:
                 //获取车行地址
                 Intent intent = new Intent(this, SearchAddressActivity.class);
-                startActivityForResult(intent, REQUSET);
+                startActivityForResult(intent, REQUEST);
                 break;
             case R.id.apply_car_time:
                 //选择成立时间
                 DateUtil.setDate("选择结束时间", this, new DateUtil.OnDateSelectListener() {
                     @Override
-                    public void onSelected(final int year, final int monty, final int day) {
+                    public void onSelected(final int year, final int month, final int day) {
                         DateUtil.getTime("选择起始时间", ApplyCarActivity.this, new DateUtil.OnTimeSelectListener() {
                             @Override
                             public void onSelected(String hour, String minute) {
-                                getCarTime.setText(year + "-" + monty + "-" + day + " " + hour + ":" + minute);
+                                getCarTime.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                             }
                         });
                     }
@@ -202,7 +203,7 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
         String coordinate;
         String address;
         String date;
-        String serviceRanage = "";
+        String serviceRange = "";
         String infos;
         String lng = null;
         String lat = null;
@@ -316,8 +317,8 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
             }
 
             //驿站的辐射范围
-            serviceRanage = YZIScope.getText().toString().trim();
-            if (TextUtils.isEmpty(serviceRanage)) {
+            serviceRange = YZIScope.getText().toString().trim();
+            if (TextUtils.isEmpty(serviceRange)) {
                 WidgetUtils.showToasts(this, "请输入驿站辐射范围");
                 return false;
             }
@@ -361,7 +362,7 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
             coordinate = coordinate + address;
         }
         params.addBodyParameter("yizhan_addr", coordinate);
-        params.addBodyParameter("yizhan_serve_range", serviceRanage);
+        params.addBodyParameter("yizhan_serve_range", serviceRange);
         params.addBodyParameter("yizhan_date", date);
         params.addBodyParameter("yizhan_infos", infos);
         params.addBodyParameter("lng", lng);
@@ -419,7 +420,7 @@ public class ApplyCarActivity extends FragmentActivity implements View.OnClickLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUSET && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST && resultCode == RESULT_OK) {
 
             geoAddress = (GeoAddress) data.getSerializableExtra("KEY_LATLNG");
             if (geoAddress != null) {

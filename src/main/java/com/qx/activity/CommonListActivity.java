@@ -35,7 +35,7 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
     private XListView common_list;
     private CommentAdapter adapter;
     private Gson gson;
-    private ArrayList<Common> commonts;
+    private ArrayList<Common> comments;
     private ArrayList<Common> tousus;
     private RequestParams params;
     private int count = 10;
@@ -48,7 +48,7 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
     /**
      * 留言和投诉各自的加载页码
      */
-    private int common_page = 1;
+    private int comment_page = 1;
     private int tousu_page = 1;
     private boolean hasMore = true;
     private long lastShowNomoreTime = 0;
@@ -77,9 +77,9 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
         common_list = (XListView) findViewById(R.id.common_list);
         common_list.setXListViewListener(this);
         common_list.setOnScrollListener(mOnScrollListener);
-        commonts = new ArrayList<Common>();
+        comments = new ArrayList<Common>();
         tousus = new ArrayList<Common>();
-        adapter = new CommentAdapter(this,commonts);
+        adapter = new CommentAdapter(this,comments);
         common_list.setAdapter(adapter);
 
         tvComment = (TextView) findViewById(R.id.comment);
@@ -161,32 +161,32 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
         params.addBodyParameter("id",id);
         params.addBodyParameter("type",type);
         if(type.equals("1")){
-            params.addBodyParameter("pagination[page]",common_page + "");
+            params.addBodyParameter("pagination[page]",comment_page + "");
         }else {
             params.addBodyParameter("pagination[page]",tousu_page + "");
         }
         params.addBodyParameter("pagination[count]","10");
         // 回来时按请求时的页签和页码处理, 已加过的页不再加
         final String reqType = type;
-        final int reqPage = type.equals("1") ? common_page : tousu_page;
+        final int reqPage = type.equals("1") ? comment_page : tousu_page;
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String v) {
                 CommontList commontList = gson.fromJson(v,CommontList.class);
                 uploadMoreRelease();
-                if(reqPage != (reqType.equals("1") ? common_page : tousu_page)){
+                if(reqPage != (reqType.equals("1") ? comment_page : tousu_page)){
                     return;
                 }
                 if(commontList.getData() != null && commontList.getData().size() > 0){
                     if("1".equals(reqType)){
-                        commonts.addAll(commontList.getData());
+                        comments.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
                     }else if("2".equals(reqType)){
                         tousus.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
                     }
                     if(reqType.equals("1")){
-                        common_page++;
+                        comment_page++;
                     }else {
                         tousu_page++;
                     }
@@ -205,33 +205,33 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
         params.addBodyParameter("type",type);
         Log.e("type",type);
         if(type.equals("1")){
-            params.addBodyParameter("pagination[page]",common_page + "");
+            params.addBodyParameter("pagination[page]",comment_page + "");
         }else {
             params.addBodyParameter("pagination[page]",tousu_page + "");
         }
         params.addBodyParameter("pagination[count]","10");
         // 回来时按请求时的页签和页码处理, 已加过的页不再加
         final String reqType = type;
-        final int reqPage = type.equals("1") ? common_page : tousu_page;
+        final int reqPage = type.equals("1") ? comment_page : tousu_page;
 
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String v) {
                 CommontList commontList = gson.fromJson(v,CommontList.class);
                 uploadMoreRelease();
-                if(reqPage != (reqType.equals("1") ? common_page : tousu_page)){
+                if(reqPage != (reqType.equals("1") ? comment_page : tousu_page)){
                     return;
                 }
                 if(commontList.getData() != null && commontList.getData().size() > 0){
                     if("1".equals(reqType)){
-                        commonts.addAll(commontList.getData());
+                        comments.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
                     }else if("2".equals(reqType)){
                         tousus.addAll(commontList.getData());
                         adapter.notifyDataSetChanged();
                     }
                     if(reqType.equals("1")){
-                        common_page++;
+                        comment_page++;
                     }else {
                         tousu_page++;
                     }
@@ -250,9 +250,9 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
                 type = "1";
                 tvComment.setBackgroundColor(Color.parseColor("#fcd90b"));
                 tvTouSu.setBackgroundColor(Color.parseColor("#ffffff"));
-                adapter = new CommentAdapter(CommonListActivity.this,commonts);
+                adapter = new CommentAdapter(CommonListActivity.this,comments);
                 common_list.setAdapter(adapter);
-                if(commonts.size() == 0){
+                if(comments.size() == 0){
                     if(category.equals("Y") || category.equals("C")){
                         loadYiZhanComment();
                     }else if(category.equals("J")){
@@ -285,7 +285,7 @@ public class CommonListActivity extends FragmentActivity implements View.OnClick
             @Override
             public void run() {
                 if("1".equals(type)){
-                    if(commonts.size()>0){
+                    if(comments.size()>0){
                         uploadMoreRelease();
                     }else{
                         if(category.equals("Y") || category.equals("C")){

@@ -92,7 +92,7 @@ public class ForgetPwdActivity extends FragmentActivity implements View.OnClickL
             case R.id.forget_send_code:
                 String forget_mobile;
                 forget_mobile = inputMobile.getText().toString().trim();
-                getVetifyCode(forget_mobile);
+                getVerifyCode(forget_mobile);
                 break;
             case R.id.forget_submit:
                 String mobile;
@@ -104,7 +104,7 @@ public class ForgetPwdActivity extends FragmentActivity implements View.OnClickL
         }
     }
 
-    private void getVetifyCode(final String forget_mobile) {
+    private void getVerifyCode(final String forget_mobile) {
         if (NetUtil.getNetType(this) == -1) {
             WidgetUtils.showToasts(this, getString(R.string.no_net));
             return;

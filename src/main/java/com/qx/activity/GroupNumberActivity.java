@@ -47,7 +47,7 @@ public class GroupNumberActivity extends FragmentActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WidgetUtils.setTranslucentStatus(this,true);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
@@ -103,7 +103,7 @@ public class GroupNumberActivity extends FragmentActivity {
         ChatHttp.quitTeam(group_id,new ChatHttp.OnTeamListener(){
             @Override
             public void onSuccess(Team team) {
-                quiteInvite(invite_id);
+                quitInvite(invite_id);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class GroupNumberActivity extends FragmentActivity {
         });
     }
 
-    private void quiteInvite(String invite_id) {
+    private void quitInvite(String invite_id) {
         RequestParams params = new RequestParams("https://www.app-server.example/Mobile/Invite/cancellation");
         params.addBodyParameter("invite_id",invite_id);
         params.addBodyParameter("session[uid]", SpDataUtils.getUID());

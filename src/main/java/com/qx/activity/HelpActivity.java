@@ -47,7 +47,7 @@ import org.xutils.http.RequestParams;
 
 public class HelpActivity extends FragmentActivity implements View.OnClickListener,OnGetGeoCoderResultListener{
     private CustomTitleView titleView;
-    private SquarLinearLayout nuionTel;
+    private SquarLinearLayout unionTel;
     private SquarLinearLayout helpYiZhan;
     private SquarLinearLayout helpClub;
     private SquarLinearLayout helpFHMZ;
@@ -74,7 +74,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WidgetUtils.setTranslucentStatus(this,true);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
@@ -94,8 +94,8 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
 
         yiZhanContent = (TextView) findViewById(R.id.help_yizhan_content);
         clubContent = (TextView) findViewById(R.id.help_club_content);
-        nuionTel = (SquarLinearLayout) findViewById(R.id.help_nuion_tel);
-        nuionTel.setOnClickListener(this);
+        unionTel = (SquarLinearLayout) findViewById(R.id.help_nuion_tel);
+        unionTel.setOnClickListener(this);
         helpYiZhan = (SquarLinearLayout) findViewById(R.id.help_linear_yizhan);
         helpYiZhan.setOnClickListener(this);
         helpClub = (SquarLinearLayout) findViewById(R.id.help_linear_club);
@@ -213,8 +213,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
             NetUtil.post(params, new NetUtil.NetCBK() {
                 @Override
                 public void onSuccess(String result) {
-                    MainCar fromJson = gson.fromJson(result,MainCar.class);
-                    carLists = fromJson.getData();
+                    carLists = gson.fromJson(result,MainCar.class).getData();
                     HelpMsgListener.setCarLists(carLists);
                     handler.sendEmptyMessage(0);
                 }
@@ -253,8 +252,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
         NetUtil.post(params, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String result) {
-                MainClbu fromJson = gson.fromJson(result,MainClbu.class);
-                clubLists = fromJson.getData();
+                clubLists = gson.fromJson(result,MainClbu.class).getData();
                 HelpMsgListener.setClubLists(clubLists);
                 handler.sendEmptyMessage(0);
             }

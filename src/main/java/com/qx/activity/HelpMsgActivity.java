@@ -61,7 +61,7 @@ public class HelpMsgActivity extends FragmentActivity {
     private MapView mapView;
     BaiduMap mBaiduMap;
     private ImageView location;
-    private ZoomControlsView zcvZomm;
+    private ZoomControlsView zcvZoom;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,11 +69,11 @@ public class HelpMsgActivity extends FragmentActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //沉浸状态栏
             WidgetUtils.setTranslucentStatus(this, true);
-            SystemBarTintManager s = new SystemBarTintManager(this);
+            SystemBarTintManager tintManager = new SystemBarTintManager(this);
 
             //设置管理器对象
-            s.setStatusBarTintEnabled(true);
-            s.setStatusBarTintResource(R.color.colorTitle);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setStatusBarTintResource(R.color.colorTitle);
 
         }
         setContentView(R.layout.help_msg_activity);
@@ -132,7 +132,7 @@ public class HelpMsgActivity extends FragmentActivity {
             // The avatar is fetched only when the message carries a uid; otherwise the layout's
             // own image stays.
             if (bean.getUid() != null) {
-                LoadUser();
+                loadUser();
 
             }
             // initMap assigns mapView, so it must run before the two zoom-control lines below.
@@ -140,8 +140,8 @@ public class HelpMsgActivity extends FragmentActivity {
             // The built-in zoom buttons are hidden, and the custom ZoomControlsView drives the
             // same map instead.
             mapView.showZoomControls(false);
-            zcvZomm = (ZoomControlsView) findViewById(R.id.zcv_zoom);
-            zcvZomm.setMapView(mapView);
+            zcvZoom = (ZoomControlsView) findViewById(R.id.zcv_zoom);
+            zcvZoom.setMapView(mapView);
             setUnread();
         }
     }
@@ -210,7 +210,7 @@ public class HelpMsgActivity extends FragmentActivity {
     }
 
     //通过用户id加载用户信息
-    public void LoadUser() {
+    public void loadUser() {
         ArrayList<String> uidList = new ArrayList<>();
         uidList.add(bean.getUid());
         // Only the first user returned is used. A null or empty list leaves the avatar unchanged.
@@ -219,10 +219,10 @@ public class HelpMsgActivity extends FragmentActivity {
             public void success(List<SimpleUser> data) {
                 if (data != null && data.size() > 0) {
                     user = data.get(0);
-                    String avtar = user.getQizhe_img();
+                    String avatar = user.getQizhe_img();
                     // The avatar path from the server is appended directly to this host, so it
                     // must begin with a slash.
-                    ImageUtil.setImage(HelpMsgActivity.this, "http://upload.riders.example" + avtar, R.mipmap.head, userIcon);
+                    ImageUtil.setImage(HelpMsgActivity.this, "http://upload.riders.example" + avatar, R.mipmap.head, userIcon);
                 }
             }
         });

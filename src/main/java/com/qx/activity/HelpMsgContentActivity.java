@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -56,12 +55,12 @@ public class HelpMsgContentActivity extends FragmentActivity implements OnGetGeo
             //沉浸状态栏
             WidgetUtils.setTranslucentStatus(this, true);
 
-            SystemBarTintManager s = new SystemBarTintManager(this);
+            SystemBarTintManager tintManager = new SystemBarTintManager(this);
 
             //设置管理器对象
 
-            s.setStatusBarTintEnabled(true);
-            s.setStatusBarTintResource(R.color.colorTitle);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setStatusBarTintResource(R.color.colorTitle);
 
         }
         setContentView(R.layout.help_msg_edit);
@@ -132,7 +131,7 @@ public class HelpMsgContentActivity extends FragmentActivity implements OnGetGeo
         addr=reverseGeoCodeResult.getAddress();
         // detailAddr stays null when the geocoder returns no POI.
         if(reverseGeoCodeResult.getPoiList()!=null&&reverseGeoCodeResult.getPoiList().size()>0){
-            detailAddr=((PoiInfo) reverseGeoCodeResult.getPoiList().get(0)).address;
+            detailAddr=reverseGeoCodeResult.getPoiList().get(0).address;
         }
         // Sends one P2P message per rider. The text body is always "help!", and the details go in
         // the remote extension. With no riders the screen stays open so the user can try again.

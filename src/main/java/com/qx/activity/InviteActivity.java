@@ -92,13 +92,13 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
     private boolean hasMore = true;
     private final static boolean LEFT = true, RIGHT = false;
     private static final int EMPTY = 0x01;
-    private static final int CRAET_INVITE = 10;//创建活动Code
+    private static final int CREATE_INVITE = 10;//创建活动Code
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Translucent status bar with a tinted background, only on API 19 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WidgetUtils.setTranslucentStatus(this, true);// 透明状态栏
             SystemBarTintManager mTintManager = new SystemBarTintManager(
                     this);
@@ -219,7 +219,7 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
      * Binds a new adapter to the cached list of the checked tab. It fetches only when that list is
      * empty, so earlier pages stay and are not fetched again.
      */
-    private void nomarlInviteClicked() {
+    private void normalInviteClicked() {
         setArrowDrawable(false);
         // hasMore is reset on every switch because the previous list's end-of-data state does not
         // apply to the new one.
@@ -281,13 +281,13 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
                 break;
             case R.id.normal_invite:
                 search = false;
-                nomarlInviteClicked();
+                normalInviteClicked();
                 break;
             case R.id.tv_recommend:
                 search = false;
                 setCheckedItem(R.id.tv_recommend);
                 if (type.equals("1")) {
-                    nomarlInviteClicked();
+                    normalInviteClicked();
                 } else {
                     peerInviteClicked();
                 }
@@ -296,7 +296,7 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
                 setCheckedItem(R.id.tv_nearby);
                 search = false;
                 if (type.equals("1")) {
-                    nomarlInviteClicked();
+                    normalInviteClicked();
                 } else {
                     peerInviteClicked();
                 }
@@ -305,7 +305,7 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
                 search = false;
                 setCheckedItem(R.id.tv_newest);
                 if (type.equals("1")) {
-                    nomarlInviteClicked();
+                    normalInviteClicked();
                 } else {
                     peerInviteClicked();
                 }
@@ -454,13 +454,13 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
 
     private AbsListView.OnScrollListener mOnScrollListener = new AbsListView.OnScrollListener() {
         @Override
-        public void onScrollStateChanged(AbsListView absListView, int i) {
-            if (i == OnScrollListener.SCROLL_STATE_IDLE) {
+        public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+            if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
                 //如果最后一个显示的item是footer,则触发加载事件。
-                int lastVisibilePosition = listInvitations.getLastVisiblePosition()
+                int lastVisiblePosition = listInvitations.getLastVisiblePosition()
                         - listInvitations.getHeaderViewsCount()
                         - listInvitations.getFooterViewsCount();
-                if (lastVisibilePosition == adapter.getCount() - 1) {
+                if (lastVisiblePosition == adapter.getCount() - 1) {
                     if (hasMore) {
                         footerView.setVisibility(View.VISIBLE);
                         selecPos = listInvitations.getFirstVisiblePosition();
@@ -636,7 +636,7 @@ public class InviteActivity extends FragmentActivity implements View.OnClickList
                     startActivity(new Intent(InviteActivity.this, MyCreateInviteAct.class));
                 } else if (whichButton == 2) {
                     /**添加活动*/
-                    startActivityForResult(new Intent(InviteActivity.this, AddInviteActivity.class), CRAET_INVITE);
+                    startActivityForResult(new Intent(InviteActivity.this, AddInviteActivity.class), CREATE_INVITE);
                 }
             }
         }, customTitleView.getTextRight());
