@@ -86,9 +86,9 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
     private TextView actTheme;
     private EditText actPeopleCount;
     private TextView actIntroduce;
-    private TextView actSignUp;
+    private TextView actSignupStart;
     private EditText aimText;
-    private TextView actSignIn;
+    private TextView actSignupEnd;
     private PopSelectPic selectPic;
     private Uri photoUri;
     /**
@@ -111,7 +111,7 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
     private CustomTitleView customTitleView;
     private RecyclerView gridView;
     private ArrayList<String> imageUrls;
-    private Uri imageUri__;
+    private Uri cropImageUri;
     private ArrayAdapter<String> arrayAdapter;
     private RequestParams paramsCurrent;
     private InviteDetails inviteDetails;
@@ -123,18 +123,18 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
      * Set once a server-side image delete succeeds; onBackPressed then saves instead of leaving,
      * since the server copy has already changed.
      */
-    boolean deltedPic = false;
+    boolean deletedPic = false;
     /**
      * Index of the next photo to handle in updateImage. It stays a field because the chain
      * continues from network callbacks, and it goes back to 0 once every photo is done or the
      * chain stops.
      */
-    int i=0;
+    int photoIndex=0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WidgetUtils.setTranslucentStatus(this, true);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
@@ -149,8 +149,8 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
         actPeopleCount = (EditText) findViewById(R.id.act_people_count);
         aimText = (EditText) findViewById(R.id.aim);
         actIntroduce = (TextView) findViewById(R.id.act_introduce);
-        actSignUp = (TextView) findViewById(R.id.act_signup_start_time);
-        actSignIn = (TextView) findViewById(R.id.act_signup_end_time);
+        actSignupStart = (TextView) findViewById(R.id.act_signup_start_time);
+        actSignupEnd = (TextView) findViewById(R.id.act_signup_end_time);
         gridView = (RecyclerView) findViewById(R.id.act_group_image);
         gridView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         imageUrls = new ArrayList<>();
@@ -186,8 +186,8 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
         actCategory.setText("普通邀约");
         actTheme.setOnClickListener(this);
         actTheme.setText("聚餐");
-        actSignUp.setOnClickListener(this);
-        actSignIn.setOnClickListener(this);
+        actSignupStart.setOnClickListener(this);
+        actSignupEnd.setOnClickListener(this);
         gson = new Gson();
         customTitleView.setTitle("编辑邀约");
         customTitleView.setTextRightContent("保存");
@@ -205,14 +205,14 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
     }
 
     private void deleteImg(String id) {
-        RequestParams parasDel = new RequestParams("https://www.app.example/Mobile/Invite/delimg");
-        parasDel.addBodyParameter("id", id);
-        parasDel.addBodyParameter("session[uid]", SpDataUtils.getUID());
-        parasDel.addBodyParameter("session[sid]", SpDataUtils.getSID());
-        NetUtil.post(parasDel, new NetUtil.NetCBK() {
+        RequestParams paramsDel = new RequestParams("https://www.app.example/Mobile/Invite/delimg");
+        paramsDel.addBodyParameter("id", id);
+        paramsDel.addBodyParameter("session[uid]", SpDataUtils.getUID());
+        paramsDel.addBodyParameter("session[sid]", SpDataUtils.getSID());
+        NetUtil.post(paramsDel, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String result) {
-                deltedPic=true;
+                deletedPic=true;
                 Log.d("InviteEditActivity",result);
             }
         });
@@ -241,8 +241,8 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
         actPeopleCount.setText(invite.getNum());
         // The "start" field shows start_date and the "end" field shows sigup_date; saveMsg sends
         // them back as start_date and signup_date in the same pairing.
-        actSignUp.setText(invite.getStart_date());
-        actSignIn.setText(invite.getSigup_date());
+        actSignupStart.setText(invite.getStart_date());
+        actSignupEnd.setText(invite.getSigup_date());
         aimText.setText(invite.getDestination());
         actIntroduce.setText(invite.getDesc());
     }
@@ -307,14 +307,14 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
             case R.id.act_signup_start_time:
                 DateUtil.setDate("选择起始时间", InviteEditActivity.this, new DateUtil.OnDateSelectListener() {
                     @Override
-                    public void onSelected(final int year, final int monty, final int day) {
+                    public void onSelected(final int year, final int month, final int day) {
                         DateUtil.getTime("选择起始时间", InviteEditActivity.this, new DateUtil.OnTimeSelectListener() {
                             @Override
                             public void onSelected(String hour, String minute) {
                                 // The parts are joined without padding, so month 3, day 7, hour
                                 // "09", minute "05" gives "<year>-3-7 09:05"; any padding of hour
                                 // and minute comes from DateUtil.
-                                actSignUp.setText(year + "-" + monty + "-" + day + " " + hour + ":" + minute);
+                                actSignupStart.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                             }
                         });
 
@@ -326,11 +326,11 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
             case R.id.act_signup_end_time:
                 DateUtil.setDate("选择结束时间", InviteEditActivity.this, new DateUtil.OnDateSelectListener() {
                     @Override
-                    public void onSelected(final int year, final int monty, final int day) {
+                    public void onSelected(final int year, final int month, final int day) {
                         DateUtil.getTime("选择起始时间", InviteEditActivity.this, new DateUtil.OnTimeSelectListener() {
                             @Override
                             public void onSelected(String hour, String minute) {
-                                actSignIn.setText(year + "-" + monty + "-" + day + " " + hour + ":" + minute);
+                                actSignupEnd.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                             }
                         });
                     }
@@ -387,8 +387,8 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
      */
     private void uploadImage() {
         num = actPeopleCount.getText().toString().trim();
-        startTime = actSignUp.getText().toString().trim();
-        endTime = actSignIn.getText().toString().trim();
+        startTime = actSignupStart.getText().toString().trim();
+        endTime = actSignupEnd.getText().toString().trim();
         desc = actIntroduce.getText().toString().trim();
         aim = aimText.getText().toString().trim();
         // Cleared so a second save does not add URLs gathered by an earlier attempt.
@@ -454,22 +454,22 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
     // Uploads the photos one after another, then saves the invite
     private void updateImage() {
 
-        if (i < photos.size()) {
-            if (photos.get(i).url != null) {
-                imageUrls.add("http://upload.app.example" + photos.get(i).url);
-                i++;
+        if (photoIndex < photos.size()) {
+            if (photos.get(photoIndex).url != null) {
+                imageUrls.add("http://upload.app.example" + photos.get(photoIndex).url);
+                photoIndex++;
                 updateImage();
             } else {
                 // A photo with neither a server url nor a compressed path cannot be uploaded; the
                 // chain stops here with a toast and saveMsg is not reached.
-                if(photos.get(i).pathPressed!=null){
+                if(photos.get(photoIndex).pathPressed!=null){
                     RequestParams params = new RequestParams("https://www.app.example/Mobile/Invite/upload");
                     params.addBodyParameter("invite_id", invite.getId());
                     params.addBodyParameter("session[uid]", SpDataUtils.getUID());
                     params.addBodyParameter("session[sid]", SpDataUtils.getSID());
                     // The upload always uses the compressed file from the camera flow, not the
                     // original at path.
-                    params.addBodyParameter("FILE", new File(photos.get(i).pathPressed), "image/png");
+                    params.addBodyParameter("FILE", new File(photos.get(photoIndex).pathPressed), "image/png");
                     NetUtil.post(params, new NetUtil.NetCBK() {
                         @Override
                         public void onSuccess(String result) {
@@ -477,17 +477,17 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
                             // succeed 1 moves on; succeed 0 ends the chain with the dialog
                             // dismissed; any other value leaves the dialog showing.
                             if (imageCode.getStatus().getSucceed() == 1) {
-                                i++;
+                                photoIndex++;
                                 Log.e("upload image success", "上传照片成功" + imageCode.getData().getImgurl());
                                 imageUrls.add("http://upload.app.example" + imageCode.getData().getImgurl());
-                                if (i  < photos.size()) {
+                                if (photoIndex  < photos.size()) {
                                     updateImage();
                                 } else {
-                                    i=0;
+                                    photoIndex=0;
                                     saveMsg();
                                 }
                             } else if (imageCode.getStatus().getSucceed() == 0) {
-                                i = 0;
+                                photoIndex = 0;
                                 dialog.dismiss();
                                 WidgetUtils.showToasts(InviteEditActivity.this, "图片上传失败");
                                 Log.e("upload image", "上传照片失败" + imageCode.getStatus().getError_desc());
@@ -496,14 +496,14 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
                         }
                     });
                 }else{
-                    i = 0;
+                    photoIndex = 0;
                     dialog.dismiss();
                     WidgetUtils.showToasts(this,"请重新选择图片！");
                 }
 
             }
         } else {
-            i=0;
+            photoIndex=0;
             saveMsg();
         }
     }
@@ -624,7 +624,7 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
                     // shows no message.
                     Luban.get(this)
                             .load(fileOrigin)
-                            .putGear(3)
+                            .putGear(Luban.THIRD_GEAR)
                             .asObservable()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -685,10 +685,10 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
             //剪切图片返回
             case CUT_PHOTO_REQUEST_CODE:// 获取sd卡图片时对图片进行剪裁的结果
 
-                // The cropped file was written to imageUri__ set in startPhotoZoom; no compressed
+                // The cropped file was written to cropImageUri set in startPhotoZoom; no compressed
                 // path is set here.
                 if (resultCode == RESULT_OK) {
-                    path = getRealPathFromURI(imageUri__);
+                    path = getRealPathFromURI(cropImageUri);
                     final Photo croppedPhoto = new Photo();
                     croppedPhoto.path = path;
                     photos.add(croppedPhoto);
@@ -715,10 +715,10 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
             }
 
 
-            // path and imageUri__ are stored so the CUT_PHOTO_REQUEST_CODE branch can find the
+            // path and cropImageUri are stored so the CUT_PHOTO_REQUEST_CODE branch can find the
             // output file.
             path = FileUtils.IMAGE_PATH + date + ".jpg";
-            imageUri__ = Uri.fromFile(new File(path));
+            cropImageUri = Uri.fromFile(new File(path));
             Intent intent = new Intent("com.android.camera.action.CROP");
             intent.setDataAndType(uri, "image/*");
             // 设置裁剪
@@ -729,7 +729,7 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
             // outputX outputY 是裁剪图片宽高
             intent.putExtra("outputX", 480);
             intent.putExtra("outputY", 480);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri__);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, cropImageUri);
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.putExtra("noFaceDetection", false);
             // With return-data false the cropped image comes back only as the file at
@@ -827,7 +827,7 @@ public class InviteEditActivity extends FragmentActivity implements View.OnClick
         // A delete has already gone through on the server, so leaving now would keep an invite
         // whose saved logo may point at the removed image; saving instead runs the same checks and
         // upload as the Save button.
-        if (deltedPic){
+        if (deletedPic){
             WidgetUtils.showToasts(this,"正在保存修改");
             uploadImage();
         }else{

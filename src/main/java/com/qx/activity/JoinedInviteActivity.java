@@ -36,7 +36,7 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
     private int page = 1;
     private int count = 10;
     private CustomTitleView customTitleView;
-    private XListView invititaions;
+    private XListView invitations;
     private MyInviteAdapter adapter;
     private Handler handler = new Handler();
     private LinearLayout lineType;
@@ -53,7 +53,7 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.getWindow().setSoftInputMode(22);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WidgetUtils.setTranslucentStatus(this, true);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
@@ -70,16 +70,16 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
         customTitleView = (CustomTitleView) findViewById(R.id.title);
         customTitleView.setTitle("我的参与");
 
-        invititaions = (XListView) findViewById(R.id.list_invitations);
-        invititaions.setXListViewListener(this);
-        invititaions.setPullLoadEnable(true);
-        invititaions.setOnItemClickListener(this);
-        invititaions.setOnScrollListener(mOnScrollListener);
+        invitations = (XListView) findViewById(R.id.list_invitations);
+        invitations.setXListViewListener(this);
+        invitations.setPullLoadEnable(true);
+        invitations.setOnItemClickListener(this);
+        invitations.setOnScrollListener(mOnScrollListener);
 
         lineType = (LinearLayout) findViewById(R.id.line_type);
         invites = new ArrayList<>();
         adapter = new MyInviteAdapter(JoinedInviteActivity.this, invites);
-        invititaions.setAdapter(adapter);
+        invitations.setAdapter(adapter);
         initFooter();
         gson = new Gson();
 
@@ -88,14 +88,14 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
     private void initFooter() {
         footerView = LayoutInflater.from(this).inflate(
                 R.layout.friend_circle_footer_view, null);
-        invititaions.addFooterView(footerView, null, false);
+        invitations.addFooterView(footerView, null, false);
         footerView.setVisibility(View.GONE);
     }
 
     protected void uploadMoreRelease() {
-        invititaions.stopRefresh();
-        invititaions.stopLoadMore();
-        invititaions.setRefreshTime(DateUtil.getTime());
+        invitations.stopRefresh();
+        invitations.stopLoadMore();
+        invitations.setRefreshTime(DateUtil.getTime());
         if (footerView.getVisibility() == View.VISIBLE) {
             footerView.setVisibility(View.GONE);
         }
@@ -129,7 +129,6 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int count = parent.getCount();
         if (position == 0) {
             return;
         } else {
@@ -193,13 +192,13 @@ public class JoinedInviteActivity extends FragmentActivity implements AdapterVie
         @Override
         public void onScrollStateChanged(AbsListView view, int scrollState) {
             if (scrollState == SCROLL_STATE_IDLE) {
-                int lastVisiblePosition = invititaions.getLastVisiblePosition() - invititaions.getHeaderViewsCount() - invititaions.getFooterViewsCount();
+                int lastVisiblePosition = invitations.getLastVisiblePosition() - invitations.getHeaderViewsCount() - invitations.getFooterViewsCount();
                 if (lastVisiblePosition == adapter.getCount() - 1) {
                     //最后一条，加载更多
                     if (hasMore) {
                         //加载更多
                         footerView.setVisibility(View.VISIBLE);
-                        selecPos = invititaions.getFirstVisiblePosition();
+                        selecPos = invitations.getFirstVisiblePosition();
                         loadDatas();
                     } else {
                         long current = System.currentTimeMillis();

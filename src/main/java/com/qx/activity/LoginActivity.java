@@ -126,13 +126,13 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
                 .params("lat", lat)
                 .execute(new StringCallback() {
                     @Override
-                    public void onSuccess(String s, Call call, Response response) {
+                    public void onSuccess(String result, Call call, Response response) {
                         try {
-                            userMsg = gson.fromJson(s, L_UserMsg.class);
+                            userMsg = gson.fromJson(result, L_UserMsg.class);
                             if (userMsg != null && userMsg.getStatus().getSucceed() == 1) {
                                 //登录成功
 
-                                SpDataUtils.saveUserMsg(s);
+                                SpDataUtils.saveUserMsg(result);
                                 SpDataUtils.saveUsrId(userMsg.getData().getUser().getUser_id());
                                 SpDataUtils.saveUserName(userMsg.getData().getUser().getUsername());
                                 SpDataUtils.saveUserAccount(account);

@@ -73,12 +73,12 @@ public class NearByChehangActivity extends FragmentActivity {
             @Override
             public void onSuccess(String sResult) {
                 Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-                MainCar fromJson = gson.fromJson(sResult, MainCar.class);
+                MainCar mainCar = gson.fromJson(sResult, MainCar.class);
                 // 车行缓存
-                HelpMsgListener.setCarLists(fromJson.getData());
+                HelpMsgListener.setCarLists(mainCar.getData());
                 carLists = new ArrayList<>();
-                if (fromJson.getData() != null) {
-                    carLists.addAll(fromJson.getData());
+                if (mainCar.getData() != null) {
+                    carLists.addAll(mainCar.getData());
                 }
                 setAdapter();
             }

@@ -74,12 +74,12 @@ public class NearByClubActivity extends FragmentActivity {
             @Override
             public void onSuccess(String sResult) {
                 Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-                MainClbu fromJson = gson.fromJson(sResult, MainClbu.class);
+                MainClbu mainClub = gson.fromJson(sResult, MainClbu.class);
                 // 俱乐部缓存
-                HelpMsgListener.setClubLists(fromJson.getData());
+                HelpMsgListener.setClubLists(mainClub.getData());
                 clubLists = new ArrayList<>();
-                if (fromJson.getData() != null) {
-                    clubLists.addAll(fromJson.getData());
+                if (mainClub.getData() != null) {
+                    clubLists.addAll(mainClub.getData());
                 }
                 setAdapter();
             }

@@ -26,17 +26,16 @@ import java.util.List;
 public class NearByClubAdapter extends RecyclerView.Adapter<NearByClubAdapter.NearByYizhanHolder> {
     private List<MainClbu.Data> data = null;
     private Context mContext;
-    private clickListener listenter;
+    private clickListener listener;
 
-    public NearByClubAdapter(List<MainClbu.Data> yizhanLists, Context mContext) {
-        this.data = yizhanLists;
+    public NearByClubAdapter(List<MainClbu.Data> clubLists, Context mContext) {
+        this.data = clubLists;
         this.mContext = mContext;
     }
     @Override
     public NearByYizhanHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_nearby_yizhan, parent, false);
-        NearByYizhanHolder holder = new NearByYizhanHolder(view);
-        return holder;
+        return new NearByYizhanHolder(view);
     }
 
     @Override
@@ -70,23 +69,22 @@ public class NearByClubAdapter extends RecyclerView.Adapter<NearByClubAdapter.Ne
         // numbers. parseDouble throws on other text, and nothing here catches it.
         if (!TextUtils.isEmpty(item.getLat()) && !TextUtils.isEmpty(item.getLng())) {
             String distance = StringUtil.getLatLngDistance(new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLng())), HelpMsgListener.getmLatLng());
-            String disStr = String.format(distance);
-            holder.distance.setText(disStr);
+            holder.distance.setText(String.format(distance));
         }
 
         // Click handlers are attached only if a listener was set before this bind. Each handler
         // reports the position captured at bind time.
-        if (listenter != null) {
+        if (listener != null) {
             holder.call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onCallClick(position);
+                    listener.onCallClick(position);
                 }
             });
             holder.navi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onNaviClick(position);
+                    listener.onNaviClick(position);
                 }
             });
         }
@@ -99,7 +97,7 @@ public class NearByClubAdapter extends RecyclerView.Adapter<NearByClubAdapter.Ne
     }
 
     public void setClickListener(clickListener clickListener) {
-        listenter = clickListener;
+        listener = clickListener;
     }
     public interface clickListener {
         void onCallClick(int position);

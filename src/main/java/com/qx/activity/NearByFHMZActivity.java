@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -131,11 +130,11 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
         adapter.setClickListener(new NearByFhmzAdapter.clickListener() {
             @Override
             public void onCallClick(int position) {
-                FHMZ.Data data1 = data.get(position);
-                if (data1 != null && !TextUtils.isEmpty(data1.getMobile())) {
+                FHMZ.Data item = data.get(position);
+                if (item != null && !TextUtils.isEmpty(item.getMobile())) {
                     // ACTION_DIAL only opens the dialer with the number filled in. It places no
                     // call.
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + data1.getMobile()));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getMobile()));
                     startActivity(dialIntent);
                 }
             }
@@ -145,9 +144,9 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
                 // The catch covers parseDouble on non-numeric coordinates and any failure inside
                 // callNavi. The user sees a toast instead of a crash.
                 try {
-                    FHMZ.Data data1 = data.get(position);
-                    if (data1 != null && !TextUtils.isEmpty(data1.getLat()) && !TextUtils.isEmpty(data1.getLng())) {
-                        LatLng latlng = new LatLng(Double.parseDouble(data1.getLat()), Double.parseDouble(data1.getLng()));
+                    FHMZ.Data item = data.get(position);
+                    if (item != null && !TextUtils.isEmpty(item.getLat()) && !TextUtils.isEmpty(item.getLng())) {
+                        LatLng latlng = new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLng()));
                         NaviUtil.callNavi(latlng, NearByFHMZActivity.this);
                     }
                 } catch (Exception e) {
@@ -216,7 +215,7 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
         DialogUtils.callP2PActivity(this,sendto);
         // The first POI's address becomes the detail, and only when the POI list is non-empty.
         if (reverseGeoCodeResult.getPoiList() != null && reverseGeoCodeResult.getPoiList().size() > 0) {
-            geoAddress.setAdd_detail(((PoiInfo) reverseGeoCodeResult.getPoiList().get(0)).address);
+            geoAddress.setAdd_detail(reverseGeoCodeResult.getPoiList().get(0).address);
         }
     }
 

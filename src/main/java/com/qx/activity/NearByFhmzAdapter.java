@@ -25,18 +25,17 @@ import java.util.List;
 public class NearByFhmzAdapter extends RecyclerView.Adapter<NearByFhmzAdapter.NearByYizhanHolder> {
     private List<FHMZ.Data> data = null;
     private Context mContext;
-    private clickListener listenter;
+    private clickListener listener;
 
-    public NearByFhmzAdapter(List<FHMZ.Data> fhmz, Context nearByFHMZActivity) {
+    public NearByFhmzAdapter(List<FHMZ.Data> fhmz, Context context) {
         data=fhmz;
-        mContext=nearByFHMZActivity;
+        mContext=context;
     }
 
     @Override
     public NearByYizhanHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_nearby_fhmz, parent, false);
-        NearByYizhanHolder holder = new NearByYizhanHolder(view);
-        return holder;
+        return new NearByYizhanHolder(view);
     }
 
     @Override
@@ -71,37 +70,36 @@ public class NearByFhmzAdapter extends RecyclerView.Adapter<NearByFhmzAdapter.Ne
         // nothing here catches it.
         if (!TextUtils.isEmpty(item.getLat()) && !TextUtils.isEmpty(item.getLng())) {
             String distance = StringUtil.getLatLngDistance(new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLng())), HelpMsgListener.getmLatLng());
-            String disStr = String.format(distance);
-            holder.distance.setText(disStr);
+            holder.distance.setText(String.format(distance));
         } else {
             holder.distance.setText("");
         }
 
         // All four handlers are attached only if a listener was set before this bind. Each reports
         // the position from bind time.
-        if (listenter != null) {
+        if (listener != null) {
             holder.call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onCallClick(position);
+                    listener.onCallClick(position);
                 }
             });
             holder.navi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onNaviClick(position);
+                    listener.onNaviClick(position);
                 }
             });
             holder.sendLocation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onSendLocationClick(position);
+                    listener.onSendLocationClick(position);
                 }
             });
             holder.chat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onChatClick(position);
+                    listener.onChatClick(position);
                 }
             });
         }
@@ -114,7 +112,7 @@ public class NearByFhmzAdapter extends RecyclerView.Adapter<NearByFhmzAdapter.Ne
     }
 
     public void setClickListener(clickListener clickListener) {
-        listenter = clickListener;
+        listener = clickListener;
     }
     /**
      * Every position refers to the list passed to the constructor.

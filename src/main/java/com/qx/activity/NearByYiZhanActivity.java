@@ -79,9 +79,9 @@ public class NearByYiZhanActivity extends FragmentActivity {
             public void onSuccess(String sResult) {
                 // Only fields marked with @Expose are mapped.
                 Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-                final MainCar fromJson = gson.fromJson(sResult, MainCar.class);
+                final MainCar mainCar = gson.fromJson(sResult, MainCar.class);
                 // The response must carry a data list, because addAll below throws on null.
-                final List<MainCar.Data> listdata = fromJson.getData();
+                final List<MainCar.Data> listdata = mainCar.getData();
                 // 驿站缓存
                 HelpMsgListener.setYizhanLists(listdata);
 

@@ -99,8 +99,7 @@ public class NearByYizhanAdapter extends RecyclerView.Adapter<NearByYizhanAdapte
         {
             LatLng latLngend = new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLng()));
             String distance = StringUtil.getLatLngDistance(latLngend, HelpMsgListener.getmLatLng());
-            String disStr = String.format(distance);
-            holder.distance.setText(disStr);
+            holder.distance.setText(String.format(distance));
         }
         else
         {
@@ -109,17 +108,17 @@ public class NearByYizhanAdapter extends RecyclerView.Adapter<NearByYizhanAdapte
 
         // Click listeners are attached only if one was set before this bind. The position is
         // captured at bind time, and that value is what the callbacks report.
-        if (listenter != null) {
+        if (listener != null) {
             holder.call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onCallClick(position);
+                    listener.onCallClick(position);
                 }
             });
             holder.navi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenter.onNaviClick(position);
+                    listener.onNaviClick(position);
                 }
             });
         }
@@ -161,7 +160,7 @@ public class NearByYizhanAdapter extends RecyclerView.Adapter<NearByYizhanAdapte
     /**
      * Stays null until setClickListener runs. Until then, bound rows get no call or navi clicks.
      */
-    private clickListener listenter;
+    private clickListener listener;
 
     public interface clickListener
     {
@@ -170,6 +169,6 @@ public class NearByYizhanAdapter extends RecyclerView.Adapter<NearByYizhanAdapte
     }
 
     public void setClickListener(clickListener clickListener) {
-        this.listenter = clickListener;
+        this.listener = clickListener;
     }
 }

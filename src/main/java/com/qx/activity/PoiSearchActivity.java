@@ -64,7 +64,7 @@ public class PoiSearchActivity extends FragmentActivity implements
     // poi建议搜索对象
     private SuggestionSearch mSuggestionSearch = null;
     // 搜索框输入内容
-    private AutoCompleteTextView keyWorldsView = null;
+    private AutoCompleteTextView keyWordsView = null;
     private ArrayAdapter<String> sugAdapter = null;//搜索框输入内容下拉列表
 
     /**
@@ -91,7 +91,7 @@ public class PoiSearchActivity extends FragmentActivity implements
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WidgetUtils.setTranslucentStatus(this, true);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
@@ -100,12 +100,12 @@ public class PoiSearchActivity extends FragmentActivity implements
         setContentView(R.layout.search_activity);
         titleView = findViewById(R.id.title);
         title_search = titleView.getTitle_search();
-        keyWorldsView = titleView.getSearch_input();
+        keyWordsView = titleView.getSearch_input();
         imageCenter = titleView.getImageCenter();
         sugAdapter = new ArrayAdapter<String>(PoiSearchActivity.this, android.R.layout.simple_dropdown_item_1line);
-        keyWorldsView.setAdapter(sugAdapter);
+        keyWordsView.setAdapter(sugAdapter);
         // The dropdown opens after a single typed character.
-        keyWorldsView.setThreshold(1);
+        keyWordsView.setThreshold(1);
         //初始化建议搜索模块，注册建议搜索事件监听
         mSuggestionSearch = SuggestionSearch.newInstance();
         mSuggestionSearch.setOnGetSuggestionResultListener(this);
@@ -114,8 +114,8 @@ public class PoiSearchActivity extends FragmentActivity implements
             @Override
             public void onClick(View view) {
                 WidgetUtils.hideInputWindow(PoiSearchActivity.this);
-                String cityname = keyWorldsView.getText().toString().trim();
-                if (cityname == null || "".equals(cityname)) {
+                String keyword = keyWordsView.getText().toString().trim();
+                if (keyword == null || "".equals(keyword)) {
                     WidgetUtils.showToasts(PoiSearchActivity.this,"请输入要搜索的内容");
                 }
             }
@@ -126,7 +126,7 @@ public class PoiSearchActivity extends FragmentActivity implements
         /**
          * 当输入关键字变化时，动态更新建议列表
          */
-        keyWorldsView.addTextChangedListener(new TextWatcher() {
+        keyWordsView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
@@ -309,19 +309,19 @@ public class PoiSearchActivity extends FragmentActivity implements
 
     @Override
     public void onItemClick(int position) {
-        KeyWordBean object = arrayHistory.get(position);
-        if (object != null) {
+        KeyWordBean bean = arrayHistory.get(position);
+        if (bean != null) {
             LatLng pt = null;
-            double lat = object.getLat();
-            double lng = object.getLng();
+            double lat = bean.getLat();
+            double lng = bean.getLng();
             // A zero in either coordinate is treated as no stored point, and the search then runs
             // without a location.
             if (lat!=0&&lng!=0)
             {
                 pt = new LatLng(lat, lng);
             }
-            String cityname = object.getCity();
-            String content = object.getKeyword();
+            String cityname = bean.getCity();
+            String content = bean.getKeyword();
             if (content != null && !content.equals("")) {
                 PoiUtil.callPoi(content, cityname, pt,this);
             }
@@ -363,7 +363,7 @@ public class PoiSearchActivity extends FragmentActivity implements
     public void onClick(String content, String cityname, LatLng pt)
     {
         // This only clears the input, which hides the panel through the text watcher.
-        keyWorldsView.setText("");
+        keyWordsView.setText("");
     }
 
 
