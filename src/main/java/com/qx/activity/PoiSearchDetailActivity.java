@@ -89,7 +89,7 @@ public class PoiSearchDetailActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         // A translucent status bar with a tint needs API 19 or higher; older versions keep the
         // default bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 透明状态栏
             WidgetUtils.setTranslucentStatus(this, true);
             SystemBarTintManager tintManager = new SystemBarTintManager(
@@ -264,10 +264,10 @@ public class PoiSearchDetailActivity extends FragmentActivity {
 
         // Both overlays get the same list. The camera is fitted only through the second overlay's
         // zoomToSpan.
-        DetailPoiOverlayText detailPoiOverlay1 = new DetailPoiOverlayText(
+        DetailPoiOverlayText detailPoiOverlayText = new DetailPoiOverlayText(
                 mBaiduMap);
-        detailPoiOverlay1.setData(poiDetailResults);
-        detailPoiOverlay1.addToMap();
+        detailPoiOverlayText.setData(poiDetailResults);
+        detailPoiOverlayText.addToMap();
 
         DetailPoiOverlay detailPoiOverlay = new DetailPoiOverlay(mBaiduMap);
         detailPoiOverlay.setData(poiDetailResults);
@@ -296,20 +296,20 @@ public class PoiSearchDetailActivity extends FragmentActivity {
      * @param current
      */
     private boolean checkCover(LatLng current) {
-        boolean is = false;
+        boolean covered = false;
         for (int j = 0; j < overlayedList.size(); j++) {
             // This compares object identity, not coordinates, so only the same LatLng instance is
             // skipped. It returns true at the first stored point within 50 m of current, and false
             // when the list is empty.
             if (current != overlayedList.get(j)) {
-                is = SpatialRelationUtil.isCircleContainsPoint(current, 50,
+                covered = SpatialRelationUtil.isCircleContainsPoint(current, 50,
                         overlayedList.get(j));
-                if (is) {
-                    return is;
+                if (covered) {
+                    return covered;
                 }
             }
         }
-        return is;
+        return covered;
 
     }
 

@@ -58,9 +58,9 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
     LatLng latLng;
     BaiduMap mBaiduMap;
     boolean isFirstLoc = true;
-    PoiResult poiResult_ = null;
+    PoiResult firstPoiResult = null;
     PoiOverlay overlay = null;
-    int i = 0;
+    int detailsReceived = 0;
     private ProgressDialog dialog;
     private CustomTitleView titleView;
     private PoiSearchAdapter adapter;
@@ -70,7 +70,7 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
     private BitmapDescriptor mCurrentMarker;
     private ImageView location;
     private BDLocationListener bdLocationListener;
-    private ListView poiResult;
+    private ListView poiResultList;
     private String keyword;
     private ZoomControlsView zcvZomm;
     private ImageView imageView;
@@ -98,18 +98,18 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
         titleView = (CustomTitleView) findViewById(R.id.title);
         titleView.setTitle(keyword);
         titleView.getTitle_search().setVisibility(View.GONE);
-        poiResult = (ListView) findViewById(R.id.poi_search_result);
-        poiResult.setOnItemClickListener(onItemClickListener);
+        poiResultList = (ListView) findViewById(R.id.poi_search_result);
+        poiResultList.setOnItemClickListener(onItemClickListener);
 
         poiInfos = new ArrayList<PoiInfo>();
         poiDetailResults = new ArrayList<PoiDetailResult>();
 
         adapter = new PoiSearchAdapter(this, poiDetailResults);
-        poiResult.setAdapter(adapter);
+        poiResultList.setAdapter(adapter);
 
         poiSearch = PoiSearch.newInstance();
         poiSearch.setOnGetPoiSearchResultListener(this);
-        poiResult.setOnScrollListener(onScrollListener);
+        poiResultList.setOnScrollListener(onScrollListener);
 
         mapView = (MapView) findViewById(R.id.mapview);
         mBaiduMap = mapView.getMap();
@@ -163,7 +163,7 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
 
     private void initFooter() {
         footerView = LayoutInflater.from(this).inflate(R.layout.friend_circle_footer_view, null);
-        poiResult.addFooterView(footerView, null, false);
+        poiResultList.addFooterView(footerView, null, false);
         footerView.setVisibility(View.GONE);
     }
 
@@ -176,12 +176,12 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
         @Override
         public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                int last = poiResult.getLastVisiblePosition() - poiResult.getHeaderViewsCount()
-                        - poiResult.getFooterViewsCount();
+                int last = poiResultList.getLastVisiblePosition() - poiResultList.getHeaderViewsCount()
+                        - poiResultList.getFooterViewsCount();
                 if (last == adapter.getCount() - 1) {
                     if (hasMore) {// show footer view
                         footerView.setVisibility(View.VISIBLE);
-                        selecPos = poiResult.getFirstVisiblePosition();
+                        selecPos = poiResultList.getFirstVisiblePosition();
                         loadDatas(latLng);
                     } else {
                         long curCheckTime = System.currentTimeMillis();
@@ -208,8 +208,8 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
             }
             if (poiResult.getCurrentPageNum() < 10 && poiResult.getAllPoi() != null) {
                 hasMore = true;
-                if (poiResult_ == null) {
-                    poiResult_ = poiResult;
+                if (firstPoiResult == null) {
+                    firstPoiResult = poiResult;
                 }
                 // Details still missing: the running detail chain goes on into this page by itself.
                 boolean detailsDone = poiDetailResults.size() == poiInfos.size();
@@ -229,10 +229,10 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
         Log.e("poiDetailResult" + poiDetailResult.getUid() + "-" + poiDetailResult.getImageNum(), poiDetailResult.getDetailUrl() + "");
         Message message = handler.obtainMessage();
         message.what = 0;
-        Bundle bundler = new Bundle();
-        bundler.putParcelable("detail", poiDetailResult);
-        message.setData(bundler);
-        i++;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("detail", poiDetailResult);
+        message.setData(bundle);
+        detailsReceived++;
         handler.sendMessage(message);
     }
 
@@ -277,19 +277,19 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
 
                 if (overlay == null) {
                     PoiOverlayText overlayText = new PoiOverlayText(mBaiduMap);
-                    overlayText.setData(poiResult_);
+                    overlayText.setData(firstPoiResult);
                     overlayText.addToMap();
                     overlay = new PoiOverlay(mBaiduMap);
                     overlay.setAddListener(PoiSearchResultActivity.this);
-                    overlay.setData(poiResult_);
+                    overlay.setData(firstPoiResult);
                     overlay.addToMap();
                     overlay.zoomToSpan();
                 }
 
-                if (i < poiInfos.size()) {
-                    Log.e("poi_info" + poiInfos.get(i).uid, poiInfos.get(i).toString());
+                if (detailsReceived < poiInfos.size()) {
+                    Log.e("poi_info" + poiInfos.get(detailsReceived).uid, poiInfos.get(detailsReceived).toString());
                     PoiDetailSearchOption poiDetailSearchOption = new PoiDetailSearchOption();
-                    poiDetailSearchOption.poiUid(poiInfos.get(i).uid);
+                    poiDetailSearchOption.poiUid(poiInfos.get(detailsReceived).uid);
                     poiSearch.searchPoiDetail(poiDetailSearchOption);
                 }
 

@@ -58,7 +58,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
     private EditText userQQ;
     private EditText userDetailAddr;
     private TextView userBirthday;
-    private EditText uesrReallyName;
+    private EditText userReallyName;
     private Spinner userProvince;
     private Spinner userCity;
     private Spinner userCounty;
@@ -67,7 +67,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
     private RadioButton sexMale;
     private RadioGroup userSex;
 
-    private ProvinceAdapter proviceAdapter;
+    private ProvinceAdapter provinceAdapter;
     private CityAdapter cityAdapter;
     private CountyAdapter countyAdapter;
     private Gson gson;
@@ -122,7 +122,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
 
         userQQ = (EditText) findViewById(R.id.reg_input_qq);
         userDetailAddr = (EditText) findViewById(R.id.reg_input_detail_address);
-        uesrReallyName = (EditText) findViewById(R.id.reg_input_really_name);
+        userReallyName = (EditText) findViewById(R.id.reg_input_really_name);
         userBirthday = (TextView) findViewById(R.id.reg_input_birthday);
 
         getIdentifyCode = (Button) findViewById(R.id.reg_get_identify_code);
@@ -205,14 +205,14 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
         switch (view.getId()) {
             case R.id.reg_get_identify_code:
                 // 获得验证码
-                getVerifationCode();
+                getVerificationCode();
                 break;
             case R.id.reg_input_birthday:
                 // 设置出生年月
                 DateUtil.setDate("选择出生年月", RegisteActivity.this, new DateUtil.OnDateSelectListener() {
                     @Override
-                    public void onSelected(int year, int monty, int day) {
-                        userBirthday.setText(year + "-" + monty + "-" + day);
+                    public void onSelected(int year, int month, int day) {
+                        userBirthday.setText(year + "-" + month + "-" + day);
                     }
                 });
                 break;
@@ -230,8 +230,8 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
                     public void onSuccess(String s, Call call, Response response) {
                         if (s != null) {
                             provinces = gson.fromJson(s, Province.class);
-                            proviceAdapter = new ProvinceAdapter(provinces.getData().getRegions(), RegisteActivity.this);
-                            userProvince.setAdapter(proviceAdapter);
+                            provinceAdapter = new ProvinceAdapter(provinces.getData().getRegions(), RegisteActivity.this);
+                            userProvince.setAdapter(provinceAdapter);
 
                             provinceId = provinces.getData().getRegions().get(0).getId();
                             getCity(provinceId);
@@ -292,7 +292,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
             WidgetUtils.showToasts(this, getString(R.string.no_mobile));
             return;
         }
-        String reallyname = uesrReallyName.getText().toString();
+        String reallyname = userReallyName.getText().toString();
         if (reallyname == null || reallyname.length() == 0) {
             WidgetUtils.showToasts(this, getString(R.string.no_really_name));
             return;
@@ -309,8 +309,8 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
             WidgetUtils.showToasts(this, getString(R.string.no_qq));
             return;
         }
-        String brithday = userBirthday.getText().toString();
-        if (brithday == null || brithday.length() == 0) {
+        String birthday = userBirthday.getText().toString();
+        if (birthday == null || birthday.length() == 0) {
             WidgetUtils.showToasts(this, getString(R.string.no_birthday));
             return;
         }
@@ -361,7 +361,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
         params.addBodyParameter("truename", reallyname);
         params.addBodyParameter("sex", sex);
         params.addBodyParameter("qq", qq);
-        params.addBodyParameter("brithday", brithday);
+        params.addBodyParameter("brithday", birthday);
         params.addBodyParameter("region_pid", region_pid);
         params.addBodyParameter("region_cid", region_cid);
         params.addBodyParameter("region_aid", region_aid);
@@ -402,7 +402,7 @@ public class RegisteActivity extends FragmentActivity implements View.OnClickLis
 
     }
 
-    private void getVerifationCode() {
+    private void getVerificationCode() {
         if (NetUtil.getNetType(this) == -1) {
             WidgetUtils.showToasts(this, getString(R.string.no_net));
             return;

@@ -48,8 +48,7 @@ public class WCActivity extends FragmentActivity implements View.OnClickListener
 
 
         BaseApplication.app.addActivity(this);
-        Intent i = getIntent();
-        Bundle bundle = i.getExtras();
+        Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             id = bundle.getString("id");
             type = bundle.getString("type");

@@ -198,7 +198,7 @@ public class WelcomeActivity extends Activity {
     }
 
 
-    private void skipActivity(int type) {
+    private void skipActivity(int delaySeconds) {
 
         new Handler().postDelayed(new Runnable() {
 
@@ -215,7 +215,7 @@ public class WelcomeActivity extends Activity {
                     finish();
                 }
             }
-        }, type * 1000);// 停留时间 秒
+        }, delaySeconds * 1000);// 停留时间 秒
 
     }
 

@@ -45,14 +45,14 @@ public class GridAdapter extends BaseAdapter {
         return (users != null) ? users.size() : 0;
     }
 
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         // Returns null for a null or empty list. An out-of-range position on a non-empty list
         // still throws.
-        return (users != null && users.size() > 0) ? users.get(arg0) : null;
+        return (users != null && users.size() > 0) ? users.get(position) : null;
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
 
@@ -72,7 +72,7 @@ public class GridAdapter extends BaseAdapter {
             convertView = listContainer.inflate(R.layout.item_group_member, parent,false);
             // 获取控件对象
             viewHolder.image = (CircleImageView) convertView.findViewById(R.id.item_group_icon);
-            viewHolder.bt = (TextView) convertView.findViewById(R.id.item_group_name);
+            viewHolder.name = (TextView) convertView.findViewById(R.id.item_group_name);
             // 设置控件集到convertView
             convertView.setTag(viewHolder);
         }
@@ -85,13 +85,13 @@ public class GridAdapter extends BaseAdapter {
         // getQizhe_img is a path relative to the file host. R.mipmap.head is shown while loading
         // or on failure.
         ImageUtil.setImage(context, "http://files.host.example" + users.get(position).getQizhe_img(), R.mipmap.head,viewHolder.image);
-        viewHolder.bt.setText(users.get(position).getUsername());
+        viewHolder.name.setText(users.get(position).getUsername());
         return convertView;
     }
 
     public class ViewHolder {
         public CircleImageView image;
-        public TextView bt;
+        public TextView name;
     }
 
 }

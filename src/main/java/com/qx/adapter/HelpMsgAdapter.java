@@ -47,7 +47,7 @@ public class HelpMsgAdapter extends BaseAdapter {
         if (view == null) {
             holder = new Vholder();
             view = inflater.inflate(R.layout.item_help_msg, viewGroup, false);
-            holder.tt = (TextView) view.findViewById(R.id.tv);
+            holder.msgTv = (TextView) view.findViewById(R.id.tv);
             holder.unreadTv = (TextView) view.findViewById(R.id.tv_unread);
             view.setTag(holder);
         }
@@ -56,7 +56,7 @@ public class HelpMsgAdapter extends BaseAdapter {
         holder = (Vholder) view.getTag();
 
         HelpMsg msg = helpMsgs.get(i);
-        holder.tt.setText("来自摩友[" + msg.getFrom_body() + "]的求助消息，点击查看");
+        holder.msgTv.setText("来自摩友[" + msg.getFrom_body() + "]的求助消息，点击查看");
         // Only an unread value of exactly 1 counts as unread. Every other value shows as read.
         holder.unreadTv.setText(msg.getUnread() == 1 ? "未读" : "已读");
 
@@ -64,7 +64,7 @@ public class HelpMsgAdapter extends BaseAdapter {
     }
 
     final class Vholder {
-        TextView tt;
+        TextView msgTv;
         TextView unreadTv;
     }
 }

@@ -52,7 +52,7 @@ public class InviteAdapter extends BaseAdapter {
             viewHolder.imageView = (ImageView) convertView.findViewById(R.id.invite_image);
             viewHolder.inviteName = (TextView) convertView.findViewById(R.id.invite_name);
             viewHolder.inviteTime = (TextView) convertView.findViewById(R.id.invite_time);
-            viewHolder.inviteIntrouduce = (TextView) convertView.findViewById(R.id.invite_introduce);
+            viewHolder.inviteIntroduce = (TextView) convertView.findViewById(R.id.invite_introduce);
             viewHolder.invite_theme_image = (ImageView) convertView.findViewById(R.id.invite_theme_image);
             convertView.setTag(viewHolder);
         } else {
@@ -60,7 +60,7 @@ public class InviteAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         viewHolder.inviteTime.setText(mDatas.get(position).getSigup_date());
-        viewHolder.inviteIntrouduce.setText(mDatas.get(position).getDesc());
+        viewHolder.inviteIntroduce.setText(mDatas.get(position).getDesc());
 
         // Comparing from the literal keeps a null subject from throwing, so it falls through to
         // the last branch.
@@ -86,7 +86,7 @@ public class InviteAdapter extends BaseAdapter {
         ImageView imageView;     ///user 图
         ImageView invite_theme_image;    //邀请主图
         TextView inviteTime; //邀请时间
-        TextView inviteIntrouduce; //邀请介绍
+        TextView inviteIntroduce; //邀请介绍
         TextView inviteName; //邀请主题
     }
 }
