@@ -59,7 +59,7 @@ public class PoiSearchAdapter extends BaseAdapter {
             viewHolder.tvDesc = (TextView) view.findViewById(R.id.poi_search_desc);
             viewHolder.tvPrice = (TextView) view.findViewById(R.id.poi_search_price);
             viewHolder.tvGo = (TextView) view.findViewById(R.id.poi_search_go);
-            viewHolder.tvPhone = (TextView) view.findViewById(R.id.poi_search_phone);
+            viewHolder.tvDistance = (TextView) view.findViewById(R.id.poi_search_phone);
             viewHolder.ratingBar = (RatingBar) view.findViewById(R.id.poi_search_level);
             view.setTag(viewHolder);
         }
@@ -92,9 +92,9 @@ public class PoiSearchAdapter extends BaseAdapter {
                     context.startActivity(intent);
                 }
             });
-            // tvPhone shows the distance between the POI and the location held by HelpMsgListener,
+            // tvDistance shows the distance between the POI and the location held by HelpMsgListener,
             // not a phone number.
-            viewHolder.tvPhone.setText(StringUtil.getLatLngDistance(infos.get(i).getLocation(), HelpMsgListener.getmLatLng()));
+            viewHolder.tvDistance.setText(StringUtil.getLatLngDistance(infos.get(i).getLocation(), HelpMsgListener.getmLatLng()));
         }
         return view;
     }
@@ -106,6 +106,6 @@ public class PoiSearchAdapter extends BaseAdapter {
         TextView tvPrice;
         ImageView imageView;
         TextView tvGo;
-        TextView tvPhone;
+        TextView tvDistance;
     }
 }

@@ -63,11 +63,11 @@ public class ChatHttp {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String s = response.body().string();
+                final String responseBody = response.body().string();
                 int code = -1;
                 String desc = "HTTP " + response.code();
                 try {
-                    JsonObject json = JsonParser.parseString(s).getAsJsonObject();
+                    JsonObject json = JsonParser.parseString(responseBody).getAsJsonObject();
                     code = json.get("code").getAsInt();
                     if (json.has("desc")) {
                         desc = json.get("desc").getAsString();
@@ -75,15 +75,15 @@ public class ChatHttp {
                 } catch (RuntimeException e) {
                     desc = String.valueOf(e);
                 }
-                final int c = code;
-                final String d = desc;
+                final int finalCode = code;
+                final String finalDesc = desc;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (c == 200) {
-                            l.onSuccess(s);
+                        if (finalCode == 200) {
+                            l.onSuccess(responseBody);
                         } else {
-                            l.onError(c, d);
+                            l.onError(finalCode, finalDesc);
                         }
                     }
                 });

@@ -18,7 +18,7 @@ public class HelpMsgListener {
     private static List<MainCar.Data> yizhanLists;
     private static List<MainCar.Data> carLists;
     private static QiZhe qizhes;
-    private static FHMZ fhme;
+    private static FHMZ fhmz;
     /**
      * Starts true, so the first reader treats the first location as a change. Only setmLatLng
      * updates it after that.
@@ -84,10 +84,10 @@ public class HelpMsgListener {
     }
 
     public static FHMZ getFhme() {
-        return fhme;
+        return fhmz;
     }
 
-    public static void setFhme(FHMZ fhme) {
-        HelpMsgListener.fhme = fhme;
+    public static void setFhme(FHMZ fhmz) {
+        HelpMsgListener.fhmz = fhmz;
     }
 }
