@@ -64,7 +64,7 @@ public class LocationServer extends Service {
      */
     private int curNotificationId = 1;    // 当前Notification编号
     private static RemoteViews remoteViews;
-    private static Notification build;
+    private static Notification notification;
     /** 收到求助消息时通知 (MainActivity 显示未读提示) */
     public static OnReceiveHelpMsgListener onReceiveHelpMsgListener;
 
@@ -90,7 +90,7 @@ public class LocationServer extends Service {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Registration starts as soon as the service is created and stays active for the service's
         // whole lifetime.
-        registerLoginStatusOvserver(true);
+        registerLoginStatusObserver(true);
         registerReceiveMsgObserver(true);
     }
 
@@ -116,7 +116,7 @@ public class LocationServer extends Service {
      *
      * @param register
      */
-    private void registerLoginStatusOvserver(boolean register) {
+    private void registerLoginStatusObserver(boolean register) {
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode status) {
@@ -258,27 +258,27 @@ public class LocationServer extends Service {
         // Type 3 opens the help-message screen. Every other type opens group chat and passes the
         // type along.
         if (person_or_group == 3) {
-            Intent mainIntent = new Intent(this, HelpMsgActivity.class);
-            mainIntent.setAction("com.android.custom.helping");
+            Intent intent = new Intent(this, HelpMsgActivity.class);
+            intent.setAction("com.android.custom.helping");
             HelpMsg helpMsg = DbUtils.loadHelpMsgById(this, Long.parseLong(from));
-            mainIntent.putExtra("id", helpMsg.getId());
-            mainIntent.putExtra("msg", helpMsg.getContent());
+            intent.putExtra("id", helpMsg.getId());
+            intent.putExtra("msg", helpMsg.getContent());
             // Request codes 0 and 1 keep the two PendingIntents separate. FLAG_UPDATE_CURRENT puts
             // the newest "id" into an existing intent with the same request code.
-            pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             Log.e(from, person_or_group + "");
         } else {
-            Intent mainIntent = new Intent(this, ChatGroupActivity.class);
-            mainIntent.setAction("com.android.chat.view");
-            mainIntent.putExtra("id", from);
-            mainIntent.putExtra("person_or_group", person_or_group);
+            Intent intent = new Intent(this, ChatGroupActivity.class);
+            intent.setAction("com.android.chat.view");
+            intent.putExtra("id", from);
+            intent.putExtra("person_or_group", person_or_group);
             Log.e(from, person_or_group + "");
-            pendingIntent = PendingIntent.getActivity(this, 1, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
 
         // 创建通知
-        build = builder
+        notification = builder
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setAutoCancel(true)
@@ -291,11 +291,11 @@ public class LocationServer extends Service {
         // This assignment replaces the flags the builder set. FLAG_INSISTENT repeats the alert
         // sound until the notification is cancelled or opened. FLAG_ONGOING_EVENT marks it as
         // ongoing.
-        build.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT
+        notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT
                 | Notification.FLAG_ONGOING_EVENT | Notification.FLAG_SHOW_LIGHTS;
         // 发送通知
         notificationManager
                 .notify("this is my notification",
-                        curNotificationId, build);
+                        curNotificationId, notification);
     }
 }

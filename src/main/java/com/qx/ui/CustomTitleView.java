@@ -38,7 +38,7 @@ public class CustomTitleView extends LinearLayout {
     TextView tr_line1;
     TextView tr_line2;
     LinearLayout title_search;
-    AutoCompleteTextView keyWorldsView;
+    AutoCompleteTextView keyWordsView;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Click listeners from setTextLeftClickListener and setImageLeftClickListener run this many
@@ -79,7 +79,7 @@ public class CustomTitleView extends LinearLayout {
         tr_line1 = (TextView) view.findViewById(R.id.title_line1);
         tr_line2 = (TextView) view.findViewById(R.id.title_line2);
         title_search = (LinearLayout) view.findViewById(R.id.title_search);
-        keyWorldsView = (AutoCompleteTextView) view.findViewById(R.id.searchkey);
+        keyWordsView = (AutoCompleteTextView) view.findViewById(R.id.searchkey);
         setTextLeftIcon(R.drawable.ic_back);
         // The default left action is "back". If the context is not an Activity, the cast throws,
         // the exception is printed, and nothing happens.
@@ -233,8 +233,8 @@ public class CustomTitleView extends LinearLayout {
     }
 
     public AutoCompleteTextView getSearch_input() {
-        keyWorldsView.setVisibility(VISIBLE);
-        return keyWorldsView;
+        keyWordsView.setVisibility(VISIBLE);
+        return keyWordsView;
     }
 
     public TextView getTr_line1() {

@@ -51,11 +51,11 @@ import java.util.ArrayList;
 public class DialogUtils {
 
     /**
-     * Shows a dropdown-style list dialog placed beside ancorView. The context must be an Activity,
+     * Shows a dropdown-style list dialog placed beside anchorView. The context must be an Activity,
      * because its window manager supplies the screen metrics. Tapping a row passes its zero-based
      * position to alertDo and then closes the dialog.
      */
-    public static Dialog showAlertWithListView(Context context, String[] items, final OnAlertSelectId alertDo, View ancorView) {
+    public static Dialog showAlertWithListView(Context context, String[] items, final OnAlertSelectId alertDo, View anchorView) {
         final Dialog dlg = new Dialog(context, R.style.MMTheme_DataSheetRadio_list_view);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.alert_dialog_listmenu_layout_, null);
@@ -68,7 +68,7 @@ public class DialogUtils {
         list.setDividerHeight(0);
         dlg.setCancelable(true);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The callback runs before dismiss(), so alertDo still sees the dialog showing.
                 alertDo.onClick(position);
                 dlg.dismiss();
@@ -85,7 +85,7 @@ public class DialogUtils {
         dialogWindow.setGravity(Gravity.LEFT | Gravity.TOP);
         int[] location = new int[2];
         // These coordinates are relative to the anchor's window, not the whole screen.
-        ancorView.getLocationInWindow(location);
+        anchorView.getLocationInWindow(location);
         DisplayMetrics metric = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metric);
         // 屏幕宽度
@@ -93,10 +93,10 @@ public class DialogUtils {
         int screenHeight = metric.heightPixels;
         // The left edge starts at the anchor's horizontal midpoint. For example, an anchor at
         // x=600 that is 120 px wide puts the dialog at x=660.
-        lp.x = location[0] + ancorView.getWidth() / 2; // 新位置X坐标
+        lp.x = location[0] + anchorView.getWidth() / 2; // 新位置X坐标
         // Only the anchor's height is used, not its vertical position, so the dialog sits that
         // many pixels below the window's top.
-        lp.y = ancorView.getHeight(); // 新位置Y坐标
+        lp.y = anchorView.getHeight(); // 新位置Y坐标
         // For example, a 1080 px wide screen gives a 540 px wide dialog.
         lp.width = screenWidth / 2;
         // Only lists of more than six items get a fixed height of 60% of the screen, e.g. 1152 px
@@ -268,13 +268,13 @@ public class DialogUtils {
      */
     public static void showYizhanMessagePop(MainCar.Data data, final Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_pop_window_yizhan, null);
-        TextView qizhe_name = (TextView) view.findViewById(R.id.yizhan_name);
-        TextView qizhe_level = (TextView) view.findViewById(R.id.yizhan_level);
+        TextView yizhan_name = (TextView) view.findViewById(R.id.yizhan_name);
+        TextView yizhan_level = (TextView) view.findViewById(R.id.yizhan_level);
         DrawableCenterTextView navi = (DrawableCenterTextView) view.findViewById(R.id.navi);
-        qizhe_name.setText(data.getYizhan_name());
-        qizhe_level.setText(Constances.yizhans.get(data.getType()));
-        SquareImageView image_qizhe = (SquareImageView) view.findViewById(R.id.logo);
-        ImageUtil.setImage(context, "http://upload.example" + data.getYizhan_imgs(), R.mipmap.icon_togther_pao, image_qizhe);
+        yizhan_name.setText(data.getYizhan_name());
+        yizhan_level.setText(Constances.yizhans.get(data.getType()));
+        SquareImageView logo = (SquareImageView) view.findViewById(R.id.logo);
+        ImageUtil.setImage(context, "http://upload.example" + data.getYizhan_imgs(), R.mipmap.icon_togther_pao, logo);
 
         final MainPagePopupWindow window = new MainPagePopupWindow(context, view);
         window.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -444,11 +444,11 @@ public class DialogUtils {
      */
     public static void showClubMessagePop(MainClbu.Data data, final Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_pop_window_club, null);
-        TextView qizhe_name = (TextView) view.findViewById(R.id.yizhan_name);
+        TextView club_name = (TextView) view.findViewById(R.id.yizhan_name);
         DrawableCenterTextView navi = (DrawableCenterTextView) view.findViewById(R.id.navi);
-        SquareImageView image_qizhe = (SquareImageView) view.findViewById(R.id.logo);
-        ImageUtil.setImage(context, "http://upload.example" + data.getClub_logo(), R.mipmap.icon_togther_pao, image_qizhe);
-        qizhe_name.setText(data.getClubName());
+        SquareImageView logo = (SquareImageView) view.findViewById(R.id.logo);
+        ImageUtil.setImage(context, "http://upload.example" + data.getClub_logo(), R.mipmap.icon_togther_pao, logo);
+        club_name.setText(data.getClubName());
 
         final MainPagePopupWindow window = new MainPagePopupWindow(context, view);
         window.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);

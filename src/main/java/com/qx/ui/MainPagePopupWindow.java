@@ -1,7 +1,6 @@
 package com.qx.ui;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,6 @@ public class MainPagePopupWindow extends PopupWindow {
         // 设置弹出窗体动画效果
         this.setAnimationStyle(R.style.ActionSheetDialogAnimation);
         // 设置弹出窗体的背景
-        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_pop_nopressed);
-        this.setBackgroundDrawable(drawable);
+        this.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_pop_nopressed));
     }
 }

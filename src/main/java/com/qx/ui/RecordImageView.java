@@ -15,7 +15,7 @@ public class RecordImageView extends ImageView implements View.OnTouchListener {
      * A press that starts less than 200 ms after the previous release is ignored. For example,
      * after a release at t=1000, a press at t=1199 is rejected and one at t=1200 is accepted.
      */
-    private final int MIN_RECORD_INTERVEL_MILLISECONDS = 200;
+    private final int MIN_RECORD_INTERVAL_MILLISECONDS = 200;
     private long lastRecordMilliseconds = 0;
     //判断是否小于最小的点击间隔。
     private boolean iscanTouch = true;
@@ -63,7 +63,7 @@ public class RecordImageView extends ImageView implements View.OnTouchListener {
                         break;
                     }
                     //判断点击间隔会不会太小
-                    if (System.currentTimeMillis() - lastRecordMilliseconds < MIN_RECORD_INTERVEL_MILLISECONDS) {
+                    if (System.currentTimeMillis() - lastRecordMilliseconds < MIN_RECORD_INTERVAL_MILLISECONDS) {
                         iscanTouch = false;
                     } else {
                         iscanTouch=true;
@@ -97,8 +97,7 @@ public class RecordImageView extends ImageView implements View.OnTouchListener {
         String state = Environment.getExternalStorageState();
         // Only MEDIA_MOUNTED counts as available, so storage mounted read-only is treated as
         // unavailable.
-        boolean sdCardExist = state.equals(Environment.MEDIA_MOUNTED);
-        return sdCardExist;
+        return state.equals(Environment.MEDIA_MOUNTED);
     }
 
 

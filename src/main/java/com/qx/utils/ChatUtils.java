@@ -95,7 +95,7 @@ public class ChatUtils {
         // The stored UID is passed as both of the first two login arguments.
         ChatHttp.doLogin(uid, uid, context, new ChatHttp.OnLoginListener() {
             @Override
-            public void onSuccess(LoginInfo params) {
+            public void onSuccess(LoginInfo loginInfo) {
                 listener.onSuccessLoginNim();
                 chatNow(data, context);
             }

@@ -46,7 +46,6 @@ public class DbUtils {
         // Returns the number of rows changed, which is 0 when no row has this id.
         ContentValues values = new ContentValues();
         values.put("unread", 0);
-        int update = DBHelper.getInstance(context).update("help", values, "id = ? ", new String[]{id});
-        return update;
+        return DBHelper.getInstance(context).update("help", values, "id = ? ", new String[]{id});
     }
 }

@@ -58,16 +58,16 @@ public class DetailPoiOverlay extends OverlayManager {
 			return null;
 		}
 		List<OverlayOptions> markerList = new ArrayList<OverlayOptions>();
-		int index = 0;
-		// index counts the markers added and caps them at MAX_POI_SIZE. Results without a location
+		int markerCount = 0;
+		// markerCount counts the markers added and caps them at MAX_POI_SIZE. Results without a location
 		// are skipped but keep their position. With 12 results where result 2 has none, markers go
 		// to 0, 1 and 3 to 9, nine in all.
-		for (int i = 0; i < mPoiResult.size() && index < MAX_POI_SIZE; i++) {
+		for (int i = 0; i < mPoiResult.size() && markerCount < MAX_POI_SIZE; i++) {
 			// 图标只有 pics.length 个，超出的结果不再显示
 			if (i >= pics.length || mPoiResult.get(i).getLocation() == null) {
 				continue;
 			}
-			index++;
+			markerCount++;
 			Bundle bundle = new Bundle();
 			// Stores the position in mPoiResult, not the marker count, and onMarkerClick hands it
 			// back to onPoiClick.

@@ -43,13 +43,13 @@ public class DetailPoiOverlayText extends OverlayManager {
             return null;
         }
         List<OverlayOptions> markerList = new ArrayList<OverlayOptions>();
-        int index = 0;
-        for (int i = 0; i < mPoiResult.size() && index < MAX_POI_SIZE; i++) {
+        int markerCount = 0;
+        for (int i = 0; i < mPoiResult.size() && markerCount < MAX_POI_SIZE; i++) {
             // Uses the same bound as the icon overlay's ten pictures, so labels appear only at
             // positions 0 to 9 that have a location, where an icon can also sit. Each label is the
             // result's name in bold at size 40.
             if (i < MAX_POI_SIZE && mPoiResult.get(i).getLocation() != null) {
-                index++;
+                markerCount++;
                 Bundle bundle = new Bundle();
                 bundle.putInt("index", i);
                 PoiDetailResult poiDetailResult = mPoiResult.get(i);

@@ -58,13 +58,13 @@ public class PoiOverlayText extends OverlayManager {
                     Bundle b=new Bundle();
                     b.putInt("index", i);
                     PoiInfo poiItem=mPoiResult.getAllPoi().get(i);
-                    OverlayOptions mTextAnimation=new TextOptions()
+                    OverlayOptions option=new TextOptions()
                             .position(poiItem.location)
                             .text(poiItem.name)
                             .fontSize(40)
                             .typeface(Typeface.DEFAULT_BOLD)
                             .align(8, 8);
-                    markerList.add(mTextAnimation);
+                    markerList.add(option);
                 }
             }
         }

@@ -163,7 +163,7 @@ public class PoiUtil {
      */
     private static void showReselectDialog(final String keyword, final String city,
                                     final LatLng latLng, final Context context) {
-        AlertDialog.Builder builder=new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setTitle("提示").setPositiveButton("好的",
                                                   new DialogInterface.OnClickListener() {
                                                       @Override
@@ -180,8 +180,7 @@ public class PoiUtil {
                                    dialog.dismiss();
                                }
                            })
-                .setMessage("未安装的地图应用，重新选择使用的地图？");
-        builder.show();
+                .setMessage("未安装的地图应用，重新选择使用的地图？").show();
     }
 
     /**
