@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -99,7 +100,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
             tintManager.setStatusBarTintEnabled(true);
             tintManager.setStatusBarTintResource(R.color.colorTitle);//通知栏所需颜色
         }
-        getWindow().setSoftInputMode(22);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setContentView(R.layout.apply_club_activity);
         ButterKnife.bind(this);
         BaseApplication.app.addActivity(this);
@@ -175,7 +176,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.apply_car_get_coordinate:
                 Intent intent = new Intent(AddClubActivity.this, SearchAddressActivity.class);
-                startActivityForResult(intent, REQUSET);
+                startActivityForResult(intent, REQUEST);
                 break;
             case R.id.apply_submit:
                 submitApplyMsg();
@@ -381,7 +382,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUSET && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST && resultCode == RESULT_OK) {
             geoAddress = (GeoAddress) data.getSerializableExtra("KEY_LATLNG");
             if (geoAddress != null) {
                 applyCarCoordinate.setText(geoAddress.getAddress());
@@ -419,7 +420,7 @@ public class AddClubActivity extends FragmentActivity implements View.OnClickLis
 
     }
 
-    public static final int REQUSET = 3;
+    public static final int REQUEST = 3;
     private static final int TAKE_PICTURE = 0;
     private static final int RESULT_LOAD_IMAGE = 1;
 

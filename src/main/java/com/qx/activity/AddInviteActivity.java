@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -70,8 +71,8 @@ import top.zibin.luban.Luban;
 public class AddInviteActivity extends FragmentActivity implements View.OnClickListener, AdapterView.OnItemClickListener, MainAdapter.OnImageReduceListener<Integer> {
     private TextView actCategory;
     private TextView actTheme;
-    private TextView actSignUp;
-    private TextView actSignIn;
+    private TextView actSignupStart;
+    private TextView actSignupEnd;
 
     private static final int TAKE_PICTURE = 0;
     private static final int RESULT_LOAD_IMAGE = 1;
@@ -110,7 +111,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
     private ArrayList<String> imageUrls;
     private Gson gson;
     RequestParams params;
-    int uploadIndex = 0;
+    int photoIndex = 0;
 
     private Spinner signYear;
     private Spinner signMonth;
@@ -129,7 +130,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
             tintManager.setStatusBarTintEnabled(true);
             tintManager.setStatusBarTintResource(R.color.colorTitle);
         }
-        getWindow().setSoftInputMode(22);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setContentView(R.layout.add2peer);
         BaseApplication.app.addActivity(this);
         actCategory = (TextView) findViewById(R.id.act_category_content);
@@ -138,8 +139,8 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
         actPeopleCount = (EditText) findViewById(R.id.act_people_count);
         aimText = (EditText) findViewById(R.id.aim);
         actIntroduce = (TextView) findViewById(R.id.act_introduce);
-        actSignUp = (TextView) findViewById(R.id.act_signup_start_time);
-        actSignIn = (TextView) findViewById(R.id.act_signup_end_time);
+        actSignupStart = (TextView) findViewById(R.id.act_signup_start_time);
+        actSignupEnd = (TextView) findViewById(R.id.act_signup_end_time);
         gridView = (RecyclerView) findViewById(R.id.act_group_image);
         gridView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         imageUrls = new ArrayList<>();
@@ -167,8 +168,8 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
         actCategory.setText("普通邀约");
         actTheme.setOnClickListener(this);
         actTheme.setText("聚餐");
-        actSignUp.setOnClickListener(this);
-        actSignIn.setOnClickListener(this);
+        actSignupStart.setOnClickListener(this);
+        actSignupEnd.setOnClickListener(this);
 
 
         gson = new Gson();
@@ -249,7 +250,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
                         DateUtil.getTime("选择起始时间",AddInviteActivity.this, new DateUtil.OnTimeSelectListener() {
                             @Override
                             public void onSelected(String hour, String minute) {
-                                actSignUp.setText(year + "-" + month + "-" + day +" " + hour + ":" + minute);
+                                actSignupStart.setText(year + "-" + month + "-" + day +" " + hour + ":" + minute);
                             }
                         });
                     }
@@ -263,7 +264,7 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
                         DateUtil.getTime("选择起始时间", AddInviteActivity.this,new DateUtil.OnTimeSelectListener() {
                             @Override
                             public void onSelected(String hour, String minute) {
-                                actSignIn.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+                                actSignupEnd.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                             }
                         });
                     }
@@ -314,8 +315,8 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
 
     private void uploadImage() {
         num = actPeopleCount.getText().toString().trim();
-        startTime = actSignUp.getText().toString().trim();
-        endTime = actSignIn.getText().toString().trim();
+        startTime = actSignupStart.getText().toString().trim();
+        endTime = actSignupEnd.getText().toString().trim();
         desc = actIntroduce.getText().toString().trim();
         aim = aimText.getText().toString().trim();
         teamName = Constances.ACT_THEME[theme - 1];
@@ -357,8 +358,8 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
         Log.e("imageUrls", "" + imageUrls.size());
     }
     private void updateImage(){
-        if(photos.get(uploadIndex).pathPressed == null){
-            uploadIndex = 0;
+        if(photos.get(photoIndex).pathPressed == null){
+            photoIndex = 0;
             dialog.dismiss();
             WidgetUtils.showToasts(this,"请重新选择图片！");
         }
@@ -366,25 +367,25 @@ public class AddInviteActivity extends FragmentActivity implements View.OnClickL
             RequestParams params = new RequestParams("https://www.invite-app.example/Mobile/Invite/upload");
             params.addBodyParameter("session[uid]", SpDataUtils.getUID());
             params.addBodyParameter("session[sid]", SpDataUtils.getSID());
-            params.addBodyParameter("FILE", new File(photos.get(uploadIndex).pathPressed), "image/png");
+            params.addBodyParameter("FILE", new File(photos.get(photoIndex).pathPressed), "image/png");
             NetUtil.post(params, new NetUtil.NetCBK() {
                         @Override
                         public void onSuccess(String data) {
                             ImageCode imageCode = gson.fromJson(data, ImageCode.class);
                             if (imageCode.getStatus().getSucceed() == 1) {
-                                uploadIndex++;
+                                photoIndex++;
                                 Log.e("upload image success", "上传照片成功" + imageCode.getData().getImgurl());
                                 imageUrls.add("http://upload.invite-app.example" + imageCode.getData().getImgurl());
                                 // upload the remaining photos one by one, then save the invite
-                                if(uploadIndex < photos.size()){
+                                if(photoIndex < photos.size()){
                                     updateImage();
                                 }
                                 else {
-                                    uploadIndex = 0;
+                                    photoIndex = 0;
                                     saveMsg();
                                 }
                             } else if (imageCode.getStatus().getSucceed() == 0) {
-                                uploadIndex = 0;
+                                photoIndex = 0;
                                 dialog.dismiss();
                                 WidgetUtils.showToasts(AddInviteActivity.this, "图片上传失败");
                                 imageUrls.clear();

@@ -153,24 +153,24 @@ public class AliPayActivity extends FragmentActivity implements View.OnClickList
         NetUtil.post(orderParams, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String response) {
-                final VApplyOrder applyOrder = gson.fromJson(response, VApplyOrder.class);
-                if (applyOrder.getStatus().getSucceed() == 0) {
-                    WidgetUtils.showToasts(AliPayActivity.this, applyOrder.getStatus().getError_desc());
+                final VApplyOrder vCode = gson.fromJson(response, VApplyOrder.class);
+                if (vCode.getStatus().getSucceed() == 0) {
+                    WidgetUtils.showToasts(AliPayActivity.this, vCode.getStatus().getError_desc());
                 } else {
                     // start the pay.
-                            callAlipay(applyOrder);
+                            callAlipay(vCode);
                 }
             }
         });
     }
 
     private void updateOrderSuState(String resultInfo) {
-        AliSuccResult succResult = gson.fromJson(resultInfo, AliSuccResult.class);
+        AliSuccResult huamApply = gson.fromJson(resultInfo, AliSuccResult.class);
         RequestParams orderUpdateParams = new RequestParams("https://www.api-host.example/Mobile/Yizhan/update_audit_order");
-        orderUpdateParams.addBodyParameter("order_id", succResult.getAlipay_trade_app_pay_response().getOut_trade_no());
+        orderUpdateParams.addBodyParameter("order_id", huamApply.getAlipay_trade_app_pay_response().getOut_trade_no());
         orderUpdateParams.addBodyParameter("status", "1");
-        orderUpdateParams.addBodyParameter("out_trade_sn", succResult.getAlipay_trade_app_pay_response().getTrade_no());
-        Log.i("updateorder", succResult.getAlipay_trade_app_pay_response().getOut_trade_no() + "  " + succResult.getAlipay_trade_app_pay_response().getTrade_no() + "  ");
+        orderUpdateParams.addBodyParameter("out_trade_sn", huamApply.getAlipay_trade_app_pay_response().getTrade_no());
+        Log.i("updateorder", huamApply.getAlipay_trade_app_pay_response().getOut_trade_no() + "  " + huamApply.getAlipay_trade_app_pay_response().getTrade_no() + "  ");
         NetUtil.post(orderUpdateParams, new NetUtil.NetCBK() {
             @Override
             public void onSuccess(String response) {
@@ -184,7 +184,7 @@ public class AliPayActivity extends FragmentActivity implements View.OnClickList
         });
     }
 
-    private void callAlipay(final VApplyOrder applyOrder) {
+    private void callAlipay(final VApplyOrder vCode) {
         Runnable payRunnable = new Runnable() {
 
             @Override
@@ -192,7 +192,7 @@ public class AliPayActivity extends FragmentActivity implements View.OnClickList
                 // 构造PayTask 对象
                 PayTask alipay = new PayTask(AliPayActivity.this);
                 // 调用支付接口，获取支付结果
-                Map<String, String> result = alipay.payV2(applyOrder.getData().getSign(), true);
+                Map<String, String> result = alipay.payV2(vCode.getData().getSign(), true);
 
                 Log.i("msp", result.toString());
 

@@ -119,7 +119,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
     private void initDatas() {
         yizhanLists = HelpMsgListener.getYizhanLists();
         clubLists = HelpMsgListener.getClubLists();
-        fhmz = HelpMsgListener.getFhme();
+        fhmz = HelpMsgListener.getFhmz();
         carLists = HelpMsgListener.getCarLists();
         qizhes = HelpMsgListener.getQizhes();
         if (yizhanLists!=null && yizhanLists.size()>0){
@@ -237,7 +237,7 @@ public class HelpActivity extends FragmentActivity implements View.OnClickListen
             @Override
             public void onSuccess(String result) {
                 fhmz = gson.fromJson(result,FHMZ.class);
-                HelpMsgListener.setFhme(fhmz);
+                HelpMsgListener.setFhmz(fhmz);
                 handler.sendEmptyMessage(0);
             }
         });

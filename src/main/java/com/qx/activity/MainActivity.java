@@ -64,7 +64,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     /** 是否上传位置 (LocationServer 读取) */
     public static volatile boolean UPLOAD_LOCATION = false;
     private static final String URL = "https://www.app-server.example/Mobile/Index/";
-    /** LocationServer.uploadLoaction 每调用一次就多一个上传线程, 所以每个服务只调用一次 */
+    /** LocationServer.uploadLocation 每调用一次就多一个上传线程, 所以每个服务只调用一次 */
     private static LocationServer uploadingServer;
 
     private MapView mapView;
@@ -87,7 +87,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             server.setContext(MainActivity.this);
             if (uploadingServer != server) {
                 uploadingServer = server;
-                server.uploadLoaction();
+                server.uploadLocation();
             }
         }
 
@@ -208,7 +208,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             @Override
             public void onSuccess(String result) {
                 FHMZ data = gson.fromJson(result, FHMZ.class);
-                HelpMsgListener.setFhme(data);
+                HelpMsgListener.setFhmz(data);
                 if (data.getData() != null) {
                     for (FHMZ.Data d : data.getData()) {
                         addMarker(d.getLat(), d.getLng(), R.mipmap.marker_fhmz, d);

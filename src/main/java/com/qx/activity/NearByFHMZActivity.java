@@ -76,7 +76,7 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
     private void initViews() {
         list = (RecyclerView) findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        fhmz = HelpMsgListener.getFhme();
+        fhmz = HelpMsgListener.getFhmz();
         // Once a result is cached, this screen never fetches again.
         if (fhmz == null) {
             getMainFH();
@@ -107,7 +107,7 @@ public class NearByFHMZActivity extends FragmentActivity implements OnGetGeoCode
                 fhmz = gson.fromJson(sResult, FHMZ.class);
                 // The result is cached before the UI update, so the next open of this screen skips
                 // the network.
-                HelpMsgListener.setFhme(fhmz);
+                HelpMsgListener.setFhmz(fhmz);
                 // The adapter is built and attached on the UI thread.
                 runOnUiThread(new Runnable() {
                     @Override

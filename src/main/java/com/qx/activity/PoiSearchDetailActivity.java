@@ -81,7 +81,7 @@ public class PoiSearchDetailActivity extends FragmentActivity {
     /**
      * 放大缩小
      */
-    private ZoomControlsView zcvZomm;
+    private ZoomControlsView zcvZoom;
 
 
     @Override
@@ -147,8 +147,8 @@ public class PoiSearchDetailActivity extends FragmentActivity {
         });
         // The built-in zoom buttons are hidden; ZoomControlsView drives zooming instead.
         mapView.showZoomControls(false);
-        zcvZomm=(ZoomControlsView)findViewById(R.id.zcv_zoom);
-        zcvZomm.setMapView(mapView);
+        zcvZoom=(ZoomControlsView)findViewById(R.id.zcv_zoom);
+        zcvZoom.setMapView(mapView);
     }
     public void gotoOwnplace() {
         // A latitude or longitude of exactly 0 counts as no location fix yet, so (0, 120.1) is

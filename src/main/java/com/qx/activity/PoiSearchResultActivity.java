@@ -72,7 +72,7 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
     private BDLocationListener bdLocationListener;
     private ListView poiResultList;
     private String keyword;
-    private ZoomControlsView zcvZomm;
+    private ZoomControlsView zcvZoom;
     private ImageView imageView;
 
     @Override
@@ -125,8 +125,8 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
 
         mapView.showZoomControls(false);
 
-        zcvZomm = (ZoomControlsView) findViewById(R.id.zcv_zoom);
-        zcvZomm.setMapView(mapView);
+        zcvZoom = (ZoomControlsView) findViewById(R.id.zcv_zoom);
+        zcvZoom.setMapView(mapView);
     }
 
     private void loadDatas(LatLng latLng) {

@@ -36,7 +36,7 @@ public class SearchAddressActivity extends FragmentActivity implements OnGetGeoC
 
     private BaiduMap baiduMap;//百度地图
     private MapView mapView;//百度地图控件
-    private ZoomControlsView zcvZomm;//缩放控件
+    private ZoomControlsView zcvZoom;//缩放控件
     private ImageView imageView;//定位到用户所在位置
     private BitmapDescriptor mCurrentMarker;
     private TextView tvAddress,tvDetailAddress,tvOk;
@@ -90,8 +90,8 @@ public class SearchAddressActivity extends FragmentActivity implements OnGetGeoC
         });
         //隐藏地图放大缩小的控件
         mapView.showZoomControls(false);
-        zcvZomm=(ZoomControlsView)findViewById(R.id.zcv_zoom);
-        zcvZomm.setMapView(mapView);
+        zcvZoom=(ZoomControlsView)findViewById(R.id.zcv_zoom);
+        zcvZoom.setMapView(mapView);
         imageView = (ImageView) findViewById(R.id.map_location_btn);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -128,7 +128,7 @@ public class YCJM_DetailActivity extends FragmentActivity implements View.OnClic
                 bundle.putString("type", "1");
                 bundle.putString("details_category", category);
                 leaveword.putExtras(bundle);
-                startActivityForResult(leaveword, REQUSET);
+                startActivityForResult(leaveword, REQUEST);
                 break;
             case R.id.ycjm_to_complain:
                 Intent complain = new Intent(this, WCActivity.class);
@@ -136,7 +136,7 @@ public class YCJM_DetailActivity extends FragmentActivity implements View.OnClic
                 bundle.putString("type", "2");
                 bundle.putString("details_category", category);
                 complain.putExtras(bundle);
-                startActivityForResult(complain, REQUSET);
+                startActivityForResult(complain, REQUEST);
                 break;
             case R.id.ycjm_go_where:
                 LatLng latlng = null;
@@ -224,12 +224,12 @@ public class YCJM_DetailActivity extends FragmentActivity implements View.OnClic
      * The leave-word and complain screens share this request code, so a result from either updates
      * the comment preview the same way.
      */
-    public static final int REQUSET = 1;
+    public static final int REQUEST = 1;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUSET && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST && resultCode == RESULT_OK) {
             // The "common" extra carries the posted text. When it is absent the count and preview
             // stay as they are.
             String content = data.getStringExtra("common");

@@ -83,11 +83,11 @@ public class HelpMsgListener {
         HelpMsgListener.qizhes = qizhes;
     }
 
-    public static FHMZ getFhme() {
+    public static FHMZ getFhmz() {
         return fhmz;
     }
 
-    public static void setFhme(FHMZ fhmz) {
+    public static void setFhmz(FHMZ fhmz) {
         HelpMsgListener.fhmz = fhmz;
     }
 }

@@ -186,7 +186,7 @@ public class LocationServer extends Service {
     /**
      * 默认7分钟上传一次用户位置
      */
-    public void uploadLoaction() {
+    public void uploadLocation() {
         // Each call starts another thread, which runs until it is interrupted; onDestroy interrupts
         // the last one started. Calling it twice uploads twice per cycle.
         uploadThread = new Thread(new Runnable() {

@@ -28,7 +28,7 @@ public class HelpActivityTest extends ImTest {
         HelpMsgListener.setYizhanLists(null);
         HelpMsgListener.setCarLists(null);
         HelpMsgListener.setClubLists(null);
-        HelpMsgListener.setFhme(null);
+        HelpMsgListener.setFhmz(null);
         HelpMsgListener.setQizhes(null);
     }
 

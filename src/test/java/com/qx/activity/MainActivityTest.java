@@ -116,7 +116,7 @@ public class MainActivityTest extends AppTest {
         assertEquals("蓉城摩友会", ((TextView) popup(R.id.yizhan_name)).getText().toString());
         popup(R.id.detail).performClick();
         assertEquals(WebviewClubDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2, HelpMsgListener.getFhme().getData().size());             // leaders only (level 3)
+        assertEquals(2, HelpMsgListener.getFhmz().getData().size());             // leaders only (level 3)
         double last = 0;                                        // car shops: nearest first
         for (com.qx.bean.MainCar.Data d : HelpMsgListener.getCarLists()) {
             double m = DistanceUtil.getDistance(HelpMsgListener.getmLatLng(), new LatLng(Double.parseDouble(d.getLat()), Double.parseDouble(d.getLng())));

@@ -203,7 +203,7 @@ public class HelpMsgTest extends ImTest {
         waitUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
-        server.get().uploadLoaction();   // as MainActivity does once bound
+        server.get().uploadLocation();   // as MainActivity does once bound
         Thread[] upload = new Thread[1];
         waitUntil(() -> (upload[0] = Thread.getAllStackTraces().keySet().stream().filter(t -> !before.contains(t)
                 && java.util.Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(LocationServer.class.getName())))
