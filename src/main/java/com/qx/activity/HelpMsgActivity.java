@@ -16,10 +16,8 @@ import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
@@ -156,8 +154,8 @@ public class HelpMsgActivity extends FragmentActivity {
     private void addOverlay() {
             BitmapDescriptor centerBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.malfunction);
             LatLng llng = new LatLng(bean.getLat(), bean.getLng());
-            MarkerOptions ooA = new MarkerOptions().position(llng).icon(centerBitmap).zIndex(9).draggable(true);
-            Marker mMarkerA = (Marker) mBaiduMap.addOverlay(ooA);
+            MarkerOptions markerOptions = new MarkerOptions().position(llng).icon(centerBitmap).zIndex(9).draggable(true);
+            mBaiduMap.addOverlay(markerOptions);
     }
 
 
@@ -243,9 +241,8 @@ public class HelpMsgActivity extends FragmentActivity {
                 .build();
         mBaiduMap.setMyLocationData(locData);
         LatLng cenpt = new LatLng(bean.getLat(), bean.getLng());
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(cenpt);
         // Moves the map so the help point is in the center.
-        mBaiduMap.animateMapStatus(u);
+        mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(cenpt));
     }
 
     @Override

@@ -316,7 +316,7 @@ public class PoiSearchResultActivity extends FragmentActivity implements OnGetPo
     }
 
     @Override
-    public void onAddedOverly() {
+    public void onAddedOverlay() {
     }
 
     public void gotoOwnplace() {

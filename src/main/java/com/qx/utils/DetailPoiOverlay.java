@@ -78,7 +78,7 @@ public class DetailPoiOverlay extends OverlayManager {
 			markerList.add(option);
 			if (addListener != null) {
 				// Fires once per marker, while the list is still being built.
-				addListener.onAddedOverly();
+				addListener.onAddedOverlay();
 			}
 		}
 		return markerList;
@@ -125,6 +125,6 @@ public class DetailPoiOverlay extends OverlayManager {
 		return false;
 	}
 	public interface OnAddedOverlyListener{
-		void onAddedOverly();
+		void onAddedOverlay();
 	}
 }

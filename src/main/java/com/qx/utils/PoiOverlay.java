@@ -56,7 +56,7 @@ public class PoiOverlay extends OverlayManager {
                     .extraInfo(bundle).position(mPoiResult.getAllPoi().get(i).location).title(i + ""));
             markerSize++;
             if (addListener != null) {
-                addListener.onAddedOverly();
+                addListener.onAddedOverlay();
             }
         }
         return markerList;
@@ -80,6 +80,6 @@ public class PoiOverlay extends OverlayManager {
     }
 
     public interface OnAddedOverlyListener {
-        void onAddedOverly();
+        void onAddedOverlay();
     }
 }

@@ -224,10 +224,10 @@ public class NimLocationActivity extends FragmentActivity implements OnGetGeoCod
         if (latlng != null) {
             BitmapDescriptor qizheBitmap = BitmapDescriptorFactory
                     .fromResource(R.drawable.pin);
-            MarkerOptions marker = new MarkerOptions().position(latlng).icon(qizheBitmap)
+            MarkerOptions markerOptions = new MarkerOptions().position(latlng).icon(qizheBitmap)
                     .zIndex(9).draggable(true);
             // 在地图上添加该图层
-            baiduMap.addOverlay(marker);
+            baiduMap.addOverlay(markerOptions);
         }
     }
 
